@@ -1,0 +1,11 @@
+package app.galtelin;
+
+import android.content.DialogInterface;
+
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public static final CancelClickListener instance = new CancelClickListener();
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,11 @@
+package app.galtelin;
+
+import android.content.DialogInterface;
+
+public final class CancelOnClickListener implements DialogInterface.OnClickListener {
+    public static final CancelOnClickListener instance = new CancelOnClickListener();
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,79 @@
+package app.galtelin;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ValteRix.svgviewersvgconverter.ui.SvgMain;
+import com.ValteRix.svgviewersvgconverter.ui.SvgPermission;
+
+import ads.di.NullChecks;
+
+import permissioncheck.SelfPermissions;
+import permissionrequest.PermissionRequests;
+
+import java.util.Arrays;
+
+public final class ViewActionListener implements View.OnClickListener {
+    public final int mode;
+      @Override
+      public final void onClick(View view) {
+          switch (mode) {
+          case 0:{
+            Dialog dialog = (Dialog) target;
+        NullChecks.checkParameter(dialog, "$viewdialog");
+        dialog.dismiss();
+        return;}
+          default: 
+          {
+               SvgPermission svgPermission =  (SvgPermission) target;
+               NullChecks.checkParameter(svgPermission, "");
+        boolean granted;
+        if (Build.VERSION.SDK_INT >= 30) {
+            granted = Environment.isExternalStorageManager();
+        } else {
+            granted = SelfPermissions.check(svgPermission.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && SelfPermissions.check(svgPermission.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        }
+        if (granted) {
+            Toast.makeText(svgPermission, "All Permissions Granted Successfully", Toast.LENGTH_LONG).show();
+            svgPermission.startActivity(new Intent(svgPermission, SvgMain.class));
+            svgPermission.finish();
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            try {
+                Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                intent.addCategory("android.intent.category.DEFAULT");
+                String packageName = svgPermission.getApplicationContext().getPackageName();
+                NullChecks.checkExpression(packageName, "applicationContext.packageName");
+                Object[] args = new Object[]{packageName};
+                String format = String.format("package:%s", Arrays.copyOf(args, 1));
+                NullChecks.checkExpression(format, "java.lang.String.format(format, *args)");
+                intent.setData(Uri.parse(format));
+                svgPermission.startActivityForResult(intent, 2296);
+            } catch (Exception e) {
+                Intent intent2 = new Intent();
+                intent2.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                svgPermission.startActivityForResult(intent2, 2296);
+            }
+        } else {
+            PermissionRequests.request(svgPermission, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+        }
+  return;}
+      }
+    }
+
+      
+      public ViewActionListener( Dialog dialog) {
+        mode=0;
+    target=dialog;
+}
+public ViewActionListener( SvgPermission dialog) {
+    mode=1;
+target=dialog;
+}
+      
+      public final Object target;
+}

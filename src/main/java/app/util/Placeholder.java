@@ -1,0 +1,6 @@
+package app.util;
+
+/**
+ * Declares no members; only the type itself can be used.
+ */
+public class Placeholder {}

@@ -1,0 +1,118 @@
+package app.viewer;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
+
+import adapters.SvgFilesAdapter;
+import checks.NullChecks;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * One of two runnables chosen by mode: 0 fills the home grid with SVG files, 1 handles a picker
+ * entry.
+ */
+public final class DeferredAction implements Runnable {
+    /**
+     * Types depend on mode: mode 0 holds a list and SvgHomeFragment, mode 1 holds
+     * FilePickerActivity and File.
+     */
+    public final Object first;
+    public final Object second;
+    public final int mode;
+
+    public DeferredAction(ArrayList items, SvgHomeFragment home) {
+        this.mode = 0;
+        this.first = items;
+        this.second = home;
+    }
+
+    public DeferredAction(FilePickerActivity activity, File file) {
+        this.mode = 1;
+        this.first = activity;
+        this.second = file;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                ArrayList items = (ArrayList) this.first;
+                SvgHomeFragment home = (SvgHomeFragment) this.second;
+                int code = SvgHomeFragment.DEFAULT_CODE;
+                NullChecks.checkParameter(home, "this$0");
+                try {
+                    Integer sizeaA = null;
+                    if (items != null) {
+                        sizeaA = items.size();
+                    }
+                    // A null list throws here and is logged by the catch below instead of showing
+                    // the empty state.
+                    NullChecks.checkNotNull(sizeaA);
+
+                    if (sizeaA <= 0) {
+                        RecyclerView recyclerView2 = home.recyclerView;
+                        NullChecks.checkNotNull(recyclerView2);
+                        recyclerView2.setVisibility(View.GONE);
+                        TextView textView = home.emptyText;
+                        NullChecks.checkNotNull(textView);
+                        textView.setVisibility(View.VISIBLE);
+                        ImageView imageView2 = home.iconView;
+                        NullChecks.checkNotNull(imageView2);
+                        imageView2.setVisibility(View.VISIBLE);
+                    } else {
+                        RecyclerView recyclerView3 = home.recyclerView;
+                        NullChecks.checkNotNull(recyclerView3);
+                        recyclerView3.setHasFixedSize(true);
+                        RecyclerView recyclerView4 = home.recyclerView;
+                        NullChecks.checkNotNull(recyclerView4);
+                        // Three columns, as in the converted-files list.
+                        recyclerView4.setLayoutManager(new GridLayoutManager(home.i(), 3));
+                        home.adapter = new SvgFilesAdapter(items, home.b0(), home);
+                        RecyclerView recyclerView5 = home.recyclerView;
+                        NullChecks.checkNotNull(recyclerView5);
+                        recyclerView5.setAdapter(home.adapter);
+                    }
+                } catch (Exception e) {
+                    Log.e("orin", e.toString());
+                }
+                break;
+            default:
+                FilePickerActivity activity = (FilePickerActivity) this.first;
+                File file = (File) this.second;
+                int pickerCode = FilePickerActivity.v;
+                // Skips the work if the activity is closing, since the runnable may arrive after
+                // finish.
+                if (!activity.isFinishing()) {
+                    if (file.isDirectory()) {
+                        activity.r = file;
+                        // This folder is replaced by the external storage root before listing.
+                        if (file.getAbsolutePath().equals("/storage/emulated")) {
+                            activity.r = Environment.getExternalStorageDirectory();
+                        }
+
+                        // The current folder is set before listing it and refreshing the picker.
+                        activity.x(activity.r);
+                        activity.y();
+                    } else {
+                        Intent intent = new Intent();
+                        intent.putExtra("result_file_path", file.getPath());
+                        // -1 equals Activity.RESULT_OK; the path goes back under
+                        // "result_file_path".
+                        activity.setResult(-1, intent);
+                        activity.finish();
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.viewer;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ConvertedFilesAdapter;
+import checks.NullChecks;
+
+import java.util.ArrayList;
+
+/**
+ * Posted to the UI thread once a file scan finishes; shows the empty state for an empty list,
+ * otherwise a three-column grid of the files.
+ */
+public final class ListUpdater implements Runnable {
+    public final ArrayList items;
+    public final ConverterFragment fragment;
+
+    public ListUpdater(ArrayList items, ConverterFragment fragment) {
+        this.items = items;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        ArrayList items = this.items;
+        ConverterFragment fragment = this.fragment;
+        int formatIndex = ConverterFragment.DEFAULT_FORMAT_INDEX;
+        NullChecks.checkParameter(fragment, "this$0");
+        try {
+            Integer sizeaA1 = null;
+            if (items != null) {
+                sizeaA1 = items.size();
+            }
+            // A null list fails here, and the catch below swallows it, so the screen is left
+            // unchanged.
+            NullChecks.checkNotNull(sizeaA1);
+
+            // An empty list hides the grid and shows the empty text and icon. Nothing here hides
+            // them again when files later arrive.
+            if (sizeaA1 <= 0) {
+                RecyclerView recyclerView = fragment.recyclerView;
+                NullChecks.checkNotNull(recyclerView);
+                recyclerView.setVisibility(View.GONE);
+                TextView textView = fragment.emptyText;
+                NullChecks.checkNotNull(textView);
+                textView.setVisibility(View.VISIBLE);
+                ImageView imageView = fragment.iconView;
+                NullChecks.checkNotNull(imageView);
+                imageView.setVisibility(View.VISIBLE);
+            } else {
+                RecyclerView recyclerView2 = fragment.recyclerView;
+                NullChecks.checkNotNull(recyclerView2);
+                recyclerView2.setHasFixedSize(true);
+                RecyclerView recyclerView3 = fragment.recyclerView;
+                NullChecks.checkNotNull(recyclerView3);
+                // A fresh layout manager and adapter are built on every run, so each reload
+                // replaces the old adapter.
+                recyclerView3.setLayoutManager(new GridLayoutManager(fragment.i(), 3));
+                fragment.adapter = new ConvertedFilesAdapter(items, fragment.b0(), fragment);
+                RecyclerView recyclerView4 = fragment.recyclerView;
+                NullChecks.checkNotNull(recyclerView4);
+                recyclerView4.setAdapter(fragment.adapter);
+
+            }
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package app.viewer;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ValteRix.svgviewersvgconverter.R;
+import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import actions.AttachClickListener;
+import adapters.SvgFilesAdapter;
+import ads.AdLoadError;
+import ads.AdRequestConfig;
+import ads.AdsSetup;
+import callbacks.SvgFilesCallback;
+import checks.NullChecks;
+import interstitial.FullScreenAd;
+import interstitial.FullScreenAdCallback;
+import picker.PickerLauncher;
+import pickerconfig.PickerConfig;
+import tasks.RetryClickListener;
+import tasks.SvgFilesTask;
+import text.TextMatch;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Home screen: lists SVG files, offers a floating menu for loading from a URL or picking a file,
+ * and shows chosen files.
+ */
+public final class SvgHomeFragment extends Fragment implements SvgFilesCallback {
+    public static final int DEFAULT_CODE = 0;
+    public RecyclerView recyclerView;
+    public SvgFilesAdapter adapter;
+    public ImageView iconView;
+    public TextView emptyText;
+    public FloatingActionButton menuButton;
+    public FloatingActionButton onlineButton;
+    public FloatingActionButton attachButton;
+    public TextView onlineLabel;
+    public TextView attachLabel;
+    /**
+     * 0 when the floating menu is closed, 1 when open; changed only by HomeClickListener.
+     */
+    public int menuOpen;
+
+    @Override
+    public void M() {
+        this.F = true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter(view, "view");
+        AdsSetup.initialize(i(), EmptyAdListener.INSTANCE);
+        AdRequestConfig.Builder builder = new AdRequestConfig.Builder();
+        AdRequestConfig adRequest = new AdRequestConfig(builder);
+        // Both callbacks do nothing with the result, so the loaded ad is never kept.
+        FullScreenAd.load(i(), z().getString(R.string.intrestial), adRequest, new FullScreenAdCallback() {
+            @Override
+            public void onLoadFailed(AdLoadError loadAdError) {
+                NullChecks.checkParameter(loadAdError, "loadAdError");
+                Objects.requireNonNull(SvgHomeFragment.this);
+            }
+
+            @Override
+            public void onLoaded(Object interstitialAd) {
+                NullChecks.checkParameter((FullScreenAd) interstitialAd, "interstitialAd");
+                Objects.requireNonNull(SvgHomeFragment.this);
+            }
+        });
+
+        this.recyclerView = view.findViewById(R.id.recyclerview);
+        this.onlineButton = view.findViewById(R.id.onlinesvg);
+        this.attachButton = view.findViewById(R.id.attachsvg);
+        this.onlineLabel = view.findViewById(R.id.onlinesvgtxt);
+        this.attachLabel = view.findViewById(R.id.attachsvgtxt);
+
+        ImageButton imageButton = this.onlineButton;
+        if (imageButton != null) {
+            imageButton.setOnClickListener(new HomeClickListener(this, 0));
+        }
+        ImageButton imageButton2 = this.attachButton;
+        if (imageButton2 != null) {
+            imageButton2.setOnClickListener(new AttachClickListener(this));
+        }
+
+        this.menuButton = view.findViewById(R.id.floatingActionButton);
+        FloatingActionButton floatingActionButton = this.menuButton;
+        if (floatingActionButton != null) {
+            floatingActionButton.setOnClickListener(new HomeClickListener(this, 1));
+        }
+        this.iconView = view.findViewById(R.id.icon1);
+        this.emptyText = view.findViewById(R.id.txt);
+        try {
+            new SvgFilesTask(b0(), this).execute(new ArrayList[0]);
+        } catch (Exception e) {
+
+        }
+    }
+
+    public final void openFilePicker() {
+        try {
+            FragmentActivity activity = this.b0();
+            PickerLauncher launcher = new PickerLauncher(activity);
+            PickerConfig config = PickerConfig.Holder.INSTANCE;
+            // The shared config is reset, then the same fields are filled again below; the later
+            // values win.
+            config.multiSelect = false;
+            config.rootPath = null;
+            config.filterByExtension = false;
+            config.extensions = null;
+            config.showHidden = false;
+            String initPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+            String[] exten__ = {"svg"};
+            ArrayList exten = new ArrayList(Arrays.asList(exten__));
+
+            PickerConfig settings = PickerConfig.Holder.INSTANCE;
+            settings.rootPath = initPath;
+            settings.multiSelect = false;
+            // Only files ending in svg are offered, starting from external storage and showing
+            // hidden files.
+            settings.filterByExtension = true;
+            settings.extensions = exten;
+            settings.showHidden = true;
+            settings.theme = R.style.UnicornFilePicker_Dracula;
+            settings.showDivider = false;
+            // 9999 is the request code given to the launcher. onActivityResult below only acts on
+            // code 1.
+            launcher.start(9999);
+        } catch (Exception e) {
+            Log.e("orin", e.toString());
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.e("orin", "first");
+        boolean ignoreCase = false;
+
+        // -1 equals Activity.RESULT_OK. Other request codes or cancelled results do nothing.
+        if (requestCode == 1 && resultCode == -1) {
+            if (data != null) {
+                String dat = data.getStringExtra("result_path");
+            }
+
+            ArrayList uri = null;
+            if (data != null) {
+                uri = data.getStringArrayListExtra("filePaths");
+            }
+
+            // A result with no data or no "filePaths" list throws here.
+            NullChecks.checkNotNull(uri);
+            Log.e("second", uri.toString());
+            Iterator iterator = uri.iterator();
+
+            while (iterator.hasNext()) {
+                String str = (String) iterator.next();
+                NullChecks.checkNotNull(str);
+
+                // Name check only; a wrong file shows a warning per path, so several bad picks
+                // stack dialogs.
+                if (!TextMatch.matches(str, "svg", ignoreCase, 2) && !TextMatch.matches(str, "SVG", ignoreCase, 2)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.i());
+                    builder.setTitle("Warning !");
+                    builder.setMessage("Please select only SVG file.");
+                    builder.setCancelable(true);
+                    builder.setPositiveButton("Retry", new RetryClickListener(this));
+                    builder.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
+                    AlertDialog alertDialog = builder.create();
+                    alertDialog.show();
+                    Window window = alertDialog.getWindow();
+                    NullChecks.checkNotNull(window);
+                    // Requires the shown dialog to have a window, or the null check throws.
+                    window.setBackgroundDrawableResource(android.R.color.white);
+                    continue;
+                }
+
+                try {
+                    Log.e("orin", uri.toString());
+                    Intent intent1 = new Intent(this.b0(), SvgViewerConverter.class);
+                    intent1.putExtra("path", str);
+                    intent1.putExtra("option", "no");
+                    // One viewer activity is started for each valid path.
+                    this.startActivity(intent1);
+                } catch (Exception e) {
+                    Log.e("orin", e.toString());
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.svgfragement, container, false);
+    }
+
+    @Override
+    public ArrayList<String> onFilesLoaded(ArrayList<String> files) {
+        // The task may call back on a worker thread; views are changed on the UI thread.
+        this.b0().runOnUiThread(new DeferredAction(files, this));
+        return files;
+    }
+}

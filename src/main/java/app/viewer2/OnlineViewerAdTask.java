@@ -1,0 +1,80 @@
+package app.viewer2;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import com.ValteRix.svgviewersvgconverter.R;
+import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
+import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter.ExitDelayThread;
+
+import ads.BannerAdView;
+import ads.BannerRequest;
+import ads.BannerSize;
+import util.NullChecks;
+
+/**
+ * Kind 0 builds the banner, kind 1 finishes the exit delay, any other value calls c() on the
+ * object passed in, which is why viewer is typed as Object.
+ */
+public final class OnlineViewerAdTask implements Runnable {
+    // Selects which of the tasks below runs.
+    public final int $kind;
+    public final Object viewer;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.$kind) {
+            case 0:
+                SvgOnlineViewerConverter svgOnlineViewerConverter = (SvgOnlineViewerConverter) this.viewer;
+                int i = SvgOnlineViewerConverter.FLAG_NONE;
+                NullChecks.requireParam(svgOnlineViewerConverter, "this$0");
+                (svgOnlineViewerConverter.adView = new BannerAdView(svgOnlineViewerConverter)).setAdUnitId(svgOnlineViewerConverter.getString(R.string.banner));
+                FrameLayout frameLayout = svgOnlineViewerConverter.adViewContainer;
+                if (frameLayout != null) {
+                    frameLayout.removeAllViews();
+                }
+                FrameLayout frameLayout2 = svgOnlineViewerConverter.adViewContainer;
+                if (frameLayout2 != null) {
+                    frameLayout2.addView(svgOnlineViewerConverter.adView);
+                }
+                Display defaultDisplay = svgOnlineViewerConverter.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                defaultDisplay.getMetrics(displayMetrics);
+                float f = displayMetrics.density;
+                FrameLayout frameLayout3 = svgOnlineViewerConverter.adViewContainer;
+                // The container must exist here, although the lines above tolerate null.
+                NullChecks.requireNotNull(frameLayout3);
+                // Fall back to the screen width while the container is not laid out yet.
+                float width = frameLayout3.getWidth();
+                if (width == 0.0f) {
+                    width = displayMetrics.widthPixels;
+                }
+                // Banner width in dp: a 1080 px container at density 2.75 gives 392.
+                int i2 = (int) (width / f);
+                // The adaptive size is chosen from that width, so it must be set before the
+                // request is loaded.
+                BannerSize adSize = BannerSize.adaptive(svgOnlineViewerConverter, i2);
+                com.google.android.gms.ads.b_2 bannerView = svgOnlineViewerConverter.adView;
+                NullChecks.requireNotNull(bannerView);
+                bannerView.setAdSize(adSize);
+                BannerRequest request = new BannerRequest(new BannerRequest.Builder());
+                com.google.android.gms.ads.b_2 bannerView2 = svgOnlineViewerConverter.adView;
+                NullChecks.requireNotNull(bannerView2);
+                // Loads the ad only after the unit id and size are set.
+                bannerView2.b(request);
+                return;
+            case 1:
+                ExitDelayThread.markDoneAndDismiss((SvgOnlineViewerConverter) this.viewer);
+                return;
+            default:
+                ((androidx.emoji2.text.j_2.b_2) this.viewer).c();
+                return;
+        }
+    }
+
+    public OnlineViewerAdTask(SvgOnlineViewerConverter svgOnlineViewerConverter, int i) {
+        this.$kind = i;
+        this.viewer = svgOnlineViewerConverter;
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewer2;
+
+import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
+import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter.ExitDelayThread;
+
+/**
+ * Every kind runs the same action: marking the exit delay done and dismissing through the viewer.
+ */
+public final class OnlineViewerDismissTask implements Runnable {
+    public final int $kind;
+
+    public final SvgOnlineViewerConverter viewer;
+
+    public OnlineViewerDismissTask(SvgOnlineViewerConverter svgOnlineViewerConverter, int i) {
+        this.$kind = i;
+        this.viewer = svgOnlineViewerConverter;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.$kind) {
+            default:
+                ExitDelayThread.markDoneAndDismiss(this.viewer);
+                return;
+        }
+    }
+}

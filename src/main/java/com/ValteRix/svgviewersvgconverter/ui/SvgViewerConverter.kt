@@ -1,0 +1,431 @@
+package com.ValteRix.svgviewersvgconverter.ui
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.Spinner
+import android.widget.TextView
+import android.widget.Toast
+
+import com.ValteRix.svgviewersvgconverter.R
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.textfield.TextInputEditText
+
+import g4.e_2
+import g4.k_2
+import g4.l_2
+import g4.n_2
+
+import ads.di.bk0
+
+import p4.a_2
+import p4.b_2
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Locale
+
+import k.i_2
+
+class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
+    var unusedCounter = 0
+    var undoButton: ImageView? = null
+    var redoButton: ImageView? = null
+    var progressDialog: Dialog? = null
+    var adView: g4.i_2? = null
+    var adContainer: FrameLayout? = null
+    var interstitialAd: a_2? = null
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    var nextAction: String? = null
+    var imageView: ImageView? = null
+    var convertText: TextView? = null
+    var color: Int = ZERO_VALUE
+    var filePath: String? = null
+    var formatOptions = ArrayList<String>()
+    lateinit var formatAdapter: ArrayAdapter<String>
+    var sizeOptions = ArrayList<String>()
+    lateinit var sizeAdapter: ArrayAdapter<String>
+    var fileName: String? = null
+    var sizeMode = 0
+    var pendingFlag = 0
+
+    @SuppressLint("MissingPermission")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.svgconvertview)
+        window.navigationBarColor = resources.getColor(R.color.purple_200)
+        window.apply {
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = resources.getColor(R.color.purple_200)
+        }
+        n_2.a(this@SvgViewerConverter) { }
+        findViewById<ImageView?>(R.id.back)?.setOnClickListener { showAdThenProceed() }
+        adContainer = findViewById(R.id.ad_view_container)
+        adContainer?.post { }
+        var adRequest = e_2(e_2.a_2())
+        a_2.a(
+            this,
+            resources.getString(R.string.intrestial),
+            adRequest,
+            object : b_2() {
+                override fun a(loadAdError: l_2) {
+                    this@SvgViewerConverter.interstitialAd = null
+                }
+
+                override fun b(interstitialAd: Any) {
+                    this@SvgViewerConverter.interstitialAd = interstitialAd as a_2
+                }
+            })
+
+        progressDialog = Dialog(this@SvgViewerConverter)
+        progressDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        progressDialog!!.setContentView(R.layout.convertprogress)
+        progressDialog!!.setCanceledOnTouchOutside(false)
+        progressDialog!!.setCancelable(false)
+        val animationView = progressDialog!!.findViewById<View>(R.id.downloaded) as LottieAnimationView
+        animationView.e()
+        animationView.j.e.repeatCount = -1
+        animationView.speed = 2.0f
+        formatOptions.apply {
+            add("PNG")
+            add("JPEG")
+            add("")
+        }
+        formatAdapter = ArrayAdapter(
+            this@SvgViewerConverter,
+            android.R.layout.simple_spinner_item,
+            formatOptions
+        )
+        formatAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        sizeOptions.apply {
+            add("Default (Recommended)")
+            add("")
+            add("")
+            add("")
+            add("")
+            add("")
+            add("")
+            add("")
+            add("")
+        }
+        sizeAdapter = ArrayAdapter(
+            this@SvgViewerConverter,
+            android.R.layout.simple_spinner_item,
+            sizeOptions
+        )
+        sizeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        val receivedIntent = intent
+        val intentAction = receivedIntent.action
+        val intentType = receivedIntent.type
+        filePath = if (Intent.ACTION_VIEW == intentAction && intentType != null) {
+            receivedIntent.data!!.path.toString()
+        } else {
+            if (intent.getStringExtra("option") == "yes") {
+                color = intent.getIntExtra("color", ZERO_VALUE)
+            }
+            intent.getStringExtra("path")
+        }
+        imageView = findViewById(R.id.image)
+        convertText = findViewById(R.id.txt_convert)
+        val path = filePath!!
+        val image = imageView!!
+        try {
+            val url = "file:///" + path
+            val loader = bk0.q()
+            loader.e = this
+            loader.d = j2.c_2(this)
+            bk0.f.p(url, image)
+        } catch (e: Exception) {
+        }
+        fileName = File(filePath).getName().let { name ->
+            if (name.indexOf("") > 0) name.substring(
+                0,
+                name.lastIndexOf(".")
+            ) else name
+        }
+        findViewById<TextView?>(R.id.txt_change_color)?.setOnClickListener {
+            ChangeColorHandling(this@SvgViewerConverter)
+        }
+        convertText?.setOnClickListener {
+            nextAction = ""
+            showAdThenProceed()
+        }
+        undoButton = findViewById(R.id.img_undo)
+        redoButton = findViewById(R.id.img_redo)
+        undoButton?.setOnClickListener {
+            UtilityFile(this@SvgViewerConverter)
+        }
+        if (color != ZERO_VALUE) {
+            redoButton?.visibility = View.VISIBLE
+            undoButton?.visibility = View.VISIBLE
+        }
+        redoButton?.setOnClickListener {
+            nextAction = ""
+            showAdThenProceed()
+        }
+
+    }
+
+    fun showAdThenProceed() {
+        if (interstitialAd != null) {
+            interstitialAd!!.d(this@SvgViewerConverter)
+            interstitialAd!!.b(object : k_2() {
+                override fun a() {
+                    val adRequest = e_2(e_2.a_2())
+
+                    a_2.a(
+                        this@SvgViewerConverter,
+                        resources.getString(R.string.intrestial),
+                        adRequest,
+                        AdLoadCallback(this@SvgViewerConverter)
+                    )
+
+                    if (nextAction == "") {
+                        showConvertDialog(fileName!!)
+                    } else if (nextAction == "") {
+                        finish()
+                    }
+                }
+
+                override fun c() {
+                    interstitialAd = null
+                }
+
+                override fun b(adError: g4.a_2) {
+                }
+            })
+        } else {
+            val adRequest = e_2(e_2.a_2())
+            a_2.a(
+                this,
+                resources.getString(R.string.intrestial),
+                adRequest,
+                object : b_2() {
+                    override fun a(loadAdError: l_2) {
+                        this@SvgViewerConverter.interstitialAd = null
+                    }
+
+                    override fun b(interstitialAd: Any) {
+                        this@SvgViewerConverter.interstitialAd = interstitialAd as a_2
+                    }
+                })
+            if (nextAction == "") {
+                showConvertDialog(fileName!!)
+            } else if (nextAction == "") {
+                finish()
+            }
+        }
+    }
+
+    internal class AdLoadCallback(private val activity: SvgViewerConverter) : b_2() {
+        override fun a(loadAdError: l_2) {
+            activity.interstitialAd = null
+        }
+
+        override fun b(interstitialAd: Any) {
+            activity.interstitialAd = interstitialAd as a_2
+        }
+    }
+
+    fun showConvertDialog(name: String) {
+        var convertDialog: Dialog? = Dialog(this@SvgViewerConverter)
+        convertDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        convertDialog!!.setContentView(R.layout.svgconvertdialog)
+        convertDialog!!.setCanceledOnTouchOutside(false)
+        convertDialog!!.setCancelable(false)
+        val txtname =
+            convertDialog!!.findViewById<View>(R.id.name) as TextInputEditText
+        txtname.setText("" + name)
+        val quality =
+            convertDialog!!.findViewById<View>(R.id.quality) as TextInputEditText
+        val formatSpinner = convertDialog!!.findViewById<View>(R.id.spin_format) as Spinner
+        formatSpinner.onItemSelectedListener = this
+        formatSpinner.adapter = formatAdapter
+        val sizeSpinner = convertDialog!!.findViewById<View>(R.id.spin_size) as Spinner
+        sizeSpinner.onItemSelectedListener = this
+        sizeSpinner.adapter = sizeAdapter
+        val convertButton =
+            convertDialog!!.findViewById<View>(R.id.txt_convert) as TextView
+        convertButton.setOnClickListener {
+            // First size entry keeps the view's own size
+            sizeMode = if (sizeSpinner.selectedItemPosition == 0) 1 else 0
+            convertDialog!!.dismiss()
+            progressDialog!!.show()
+            saveConvertedImage(
+                txtname.text.toString(),
+                quality.text.toString(),
+                formatSpinner.selectedItem.toString(),
+                imageView!!.width,
+                imageView!!.height
+            )
+        }
+        convertDialog!!.show()
+    }
+
+    fun saveConvertedImage(
+        name: String,
+        quality: String,
+        format: String,
+        width: Int,
+        height: Int
+    ) {
+        val lowerFormat = format.lowercase(Locale.getDefault())
+        var img_convert: String
+        try {
+            if (sizeMode == 1) {
+                img_convert = getExternalFilesDir(null)!!.absolutePath + "/SVG to Pictures/" + name + "-Default Size-" + System.currentTimeMillis() + "." + lowerFormat
+            } else {
+                img_convert = getExternalFilesDir(null)!!.absolutePath + "/SVG to Pictures/" + name + "-" + width + "*" + height + "-" + System.currentTimeMillis() + "." + lowerFormat
+            }
+        } catch (e: Exception) {
+            Log.e("Athree", "" + e.toString())
+            img_convert = ""
+        }
+        val file1 = File(img_convert)
+        try {
+            val out = FileOutputStream(file1)
+            val bmp: Bitmap? = if (sizeMode == 1) {
+                renderViewToBitmap(
+                    imageView!!,
+                    imageView!!.width, imageView!!.height
+                )
+            } else {
+                renderViewToBitmap(
+                    imageView!!,
+                    width,
+                    height
+                )
+            }
+            try {
+                if (format == "") {
+                    bmp!!.compress(
+                        Bitmap.CompressFormat.WEBP,
+                        quality.toInt(),
+                        out)
+                } else {
+                    bmp!!.compress(
+                        Bitmap.CompressFormat.valueOf(format),
+                        quality.toInt(),
+                        out)
+                }
+                bmp!!.compress(
+                    Bitmap.CompressFormat.valueOf(format),
+                    quality.toInt(),
+                    out)
+                Toast.makeText(applicationContext, "Converted Completed!", Toast.LENGTH_SHORT).show()
+                out.flush()
+                out.close()
+            } catch (e: Exception) {
+                Log.e("Afour", "" + e.toString())
+            }
+            try {
+                scanMediaFile(file1)
+                FinishDelayThread(this).start()
+            } catch (e: Exception) {
+                Log.e("Afive", "" + e.toString())
+            }
+        } catch (e: IOException) {
+            Log.e("", "" + e.toString())
+        }
+    }
+
+    fun scanMediaFile(file: File?) {
+        try {
+            val mediaScanIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
+            mediaScanIntent.data = Uri.fromFile(file)
+            sendBroadcast(mediaScanIntent)
+        } catch (ex: Exception) {
+            Log.e("Asix", "" + ex.toString())
+        }
+    }
+
+    fun renderViewToBitmap(view_j: View, width: Int, height: Int): Bitmap? {
+        var bitmap: Bitmap? = null
+        try {
+            bitmap = Bitmap.createBitmap(
+                width,
+                height,
+                Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            view_j.draw(canvas)
+        } catch (e: Exception) {
+            Log.e("Asseven", "" + e.toString())
+        }
+        return bitmap
+    }
+
+    override fun onBackPressed() {
+        nextAction = ""
+        showAdThenProceed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            bk0.q().n()
+        } catch (e: Exception) {
+        }
+        if (adView != null) {
+            adView!!.a()
+        }
+    }
+
+    override fun onPause() {
+        if (adView != null) {
+            adView!!.c()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (adView != null) {
+            adView!!.d()
+        }
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+    private class FinishDelayThread(private val activity: SvgViewerConverter) :
+        Thread() {
+        companion object {
+            fun onConversionDone(activity: SvgViewerConverter) {
+                SvgMain.resumeTabFlag = 1
+                activity.progressDialog!!.dismiss()
+            }
+        }
+
+        override fun run() {
+            try {
+                sleep(4000L)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            } finally {
+                activity.runOnUiThread { onConversionDone(activity) }
+                activity.finish()
+            }
+        }
+
+    }
+}
