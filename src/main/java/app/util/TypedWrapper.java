@@ -2,34 +2,18 @@ package app.util;
 
 import abhishekti7.unicorn.filepicker.ui.FilePickerActivity;
 
-import activitycompat.ActivityHelper;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.ComponentActivity$b;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.IntentSenderRequest;
-import androidx.activity.result.d_2$a;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
-import contextcompat.ContextHelper;
 
-import contract.ResultContract;
 
 import customevent.AdEventListener;
 
@@ -45,7 +29,6 @@ import app.sqlite.ProgramWrapper;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.Objects;
 
 import loading.LoadPriority;
 
@@ -53,7 +36,7 @@ import mediation.CustomEventForwarder;
 
 import model.StreamOrFileSource;
 
-import picker.PickerSettings;
+import pickerconfig.PickerConfig;
 
 import pool.BitmapCache;
 
@@ -237,14 +220,14 @@ public class TypedWrapper
     // Held weakly so this wrapper does not keep the activity alive.
     WeakReference<Activity> activityRef = new WeakReference<>(activity);
     this.first = activityRef;
-    WeakReference<Fragment> fragmentRef = new WeakReference<>(null);
+    WeakReference<Fragment> fragmentRef = new WeakReference<>(fragment);
     this.second = fragmentRef;
   }
 
   public void startFilePicker(int requestCode) {
     // Stored in the shared holder before the activity check, so it is set even when nothing
     // launches.
-    PickerSettings.Holder.INSTANCE.requestCode = requestCode;
+    PickerConfig.Holder.INSTANCE.requestCode = requestCode;
 
     Activity activity = (Activity) ((WeakReference) this.first).get();
     // Does nothing once the activity has been collected.
@@ -256,106 +239,7 @@ public class TypedWrapper
     if (fragment == null) {
       activity.startActivityForResult(chooseFileIntent, requestCode);
     } else {
-      // Throws before any launch state is touched when fragment.v is null.
-      if (fragment.v == null) {
-        throw new IllegalStateException(
-            FragmentStrings.concatWithFragment("Fragment ", fragment, " not attached to Activity"));
-      }
-      FragmentManager fragmentManager = fragment.u();
-      ActivityResultLauncher<Intent> startLauncher = fragmentManager.w;
-      Bundle options = null;
-      if (startLauncher != null) {
-        // launch through the activity result registry of the hosting activity
-        FragmentManager.LaunchedFragmentInfo launchedFragment =
-            new FragmentManager.LaunchedFragmentInfo(fragment.h, requestCode);
-        fragmentManager.z.addLast(launchedFragment);
-        ActivityResultLauncher<Intent> launcher = fragmentManager.w;
-        Objects.requireNonNull(launcher);
-        d_2$a registryLauncher = (d_2$a) launcher;
-        registryLauncher.this$0.e.add(registryLauncher.val$a);
-        Integer registeredCode = registryLauncher.this$0.c.get(registryLauncher.val$a);
-        ActivityResultRegistry registry = registryLauncher.this$0;
-        int launchCode;
-        // The code recorded in the registry wins, otherwise val$b. requestCode itself is not
-        // passed to the activity on this path.
-        if (registeredCode != null) {
-          launchCode = registeredCode;
-        } else {
-          launchCode = registryLauncher.val$b;
-        }
-        ResultContract contract = registryLauncher.val$c;
-        ComponentActivity$b activityRegistry = (ComponentActivity$b) registry;
-        ComponentActivity hostActivity = activityRegistry.this$0;
-        ResultContract.ImmediateResult immediateResult =
-            contract.getImmediateResult(hostActivity, chooseFileIntent);
-        // Posted to the main looper, so the result arrives after this method returns.
-        if (immediateResult != null) {
-          new Handler(Looper.getMainLooper())
-              .post(new androidx.activity.b_2(activityRegistry, launchCode, immediateResult));
-        } else {
-          Intent launchIntent = contract.createIntent(hostActivity, chooseFileIntent);
-          // Extras without a class loader get the host's, so parcelable extras can be unpacked.
-          if (launchIntent.getExtras() != null
-              && launchIntent.getExtras().getClassLoader() == null) {
-            launchIntent.setExtrasClassLoader(hostActivity.getClassLoader());
-          }
-
-          // The options bundle is taken out of the intent and passed as the options argument
-          // instead.
-          if (launchIntent.hasExtra(
-              "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE")) {
-            options =
-                launchIntent.getBundleExtra(
-                    "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
-            launchIntent.removeExtra(
-                "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
-          }
-
-          if ("androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
-              .equals(launchIntent.getAction())) {
-            String[] permissions =
-                launchIntent.getStringArrayExtra(
-                    "androidx.activity.result.contract.extra.PERMISSIONS");
-            // A null permission list is replaced by an empty array.
-            ActivityHelper.requestPermissions(
-                hostActivity, permissions == null ? new String[0] : permissions, launchCode);
-          } else if ("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST"
-              .equals(launchIntent.getAction())) {
-            IntentSenderRequest senderRequest =
-                (IntentSenderRequest)
-                    launchIntent.getParcelableExtra(
-                        "androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST");
-            try {
-              IntentSender intentSender = senderRequest.c;
-              Intent fillInIntent = senderRequest.d;
-              int flagsMask = senderRequest.e;
-              int flagsValues = senderRequest.f;
-              int helperMarker = ActivityHelper.marker;
-              hostActivity.startIntentSenderForResult(
-                  intentSender, launchCode, fillInIntent, flagsMask, flagsValues, 0, options);
-            } catch (IntentSender.SendIntentException sendException) {
-              // The failure is posted to the main looper as a result instead of being thrown.
-              new Handler(Looper.getMainLooper())
-                  .post(new androidx.activity.c_2(activityRegistry, launchCode, sendException));
-            }
-          } else {
-            int helperMarker = ActivityHelper.marker;
-            hostActivity.startActivityForResult(launchIntent, launchCode, options);
-          }
-        }
-      } else {
-        FragmentHostCallback host = fragmentManager.q;
-        Objects.requireNonNull(host);
-        // Without a launcher only -1 is accepted. The start then goes through ContextHelper with
-        // no options.
-        if (requestCode != -1) {
-          throw new IllegalStateException(
-              "Starting activity with a requestCode requires a FragmentActivity host");
-        }
-        Context hostContext = host.d;
-        Object lock = ContextHelper.lock;
-        ContextHelper.Launcher.startActivity(hostContext, chooseFileIntent, null);
-      }
+      fragment.startActivityForResult(chooseFileIntent, requestCode);
     }
   }
 }
