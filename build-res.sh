@@ -2,15 +2,15 @@
 # Unpacks the AARs onto the class path and makes R and the resource apk with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")"
-T=target
+T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar-x $T/ids-res && mkdir -p $T/aar-x $T/classes $T/test-classes $T/generated-sources/r $T/ids-res/values
 
 unpack() { # aar, dir of classes
   local d=$T/aar-x/$(basename "$1" .aar)
   unzip -qo "$1" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*' >/dev/null
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x "META-INF/*" >/dev/null; done
   return 0
 }
 for a in $T/aar/*.aar; do unpack "$a" $T/classes; done
@@ -42,7 +42,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW \
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(realpath $T)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.ValteRix.svgviewersvgconverter
 EOF
