@@ -12,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ValteRix.svgviewersvgconverter.R;
 
-import ads.di.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ItemClickListener;
 import app.listeners.MoreOptionsClickListener;
 import app.viewer.ConverterFragment;
-
-import strings.StringIndexes;
 
 import java.util.ArrayList;
 
@@ -35,30 +33,30 @@ public final class ConvertedFilesAdapter extends RecyclerView.Adapter {
           @Override
           public  int getItemCount() {
                 ArrayList<String> files = this.files;
-                NullChecks.checkNotNull(files);
+                Intrinsics.checkNotNull(files);
                 return files.size();
             }
 
         @Override
         public  void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             ConvertedViewHolder convertedViewHolder = (ConvertedViewHolder) viewHolder;
-            NullChecks.checkParameter(convertedViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(convertedViewHolder, "holder");
             try {
                 ArrayList<String> arrayList = this.files;
-                NullChecks.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 String valueOf = String.valueOf(arrayList.get(i));
                 this.currentPath = valueOf;
-                NullChecks.checkNotNull(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 String a = this.currentPath;
-                NullChecks.checkNotNull(a);
+                Intrinsics.checkNotNull(a);
                 String str = valueOf;
-                String substring = str.substring(StringIndexes.lastIndexOf(a, "/", 0, false, 6) + 1);
-                NullChecks.checkExpression(substring, "(this as java.lang.String).substring(startIndex)");
+                String substring = str.substring(a.lastIndexOf("/") + 1);
+                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                 convertedViewHolder.titleView.setText(substring);
                 ArrayList<String> arrayList2 = this.files;
-                NullChecks.checkNotNull(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 Object obj = arrayList2.get(i);
-                NullChecks.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 String str2 = (String) obj;
                 convertedViewHolder.icon.setImageURI(Uri.parse(str2));
             } catch (Exception e) {
@@ -68,9 +66,9 @@ public final class ConvertedFilesAdapter extends RecyclerView.Adapter {
         }
         @Override
         public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.convertedadpater, null);
-                NullChecks.checkExpression(inflate, "inflater.inflate(R.layout.convertedadpater, null)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.convertedadpater, null)");
                 return new ConvertedViewHolder(inflate);
             }
            
@@ -87,13 +85,13 @@ public final class ConvertedFilesAdapter extends RecyclerView.Adapter {
             public ConvertedViewHolder(View view) {
                 super(view);
                 View findViewById = view.findViewById(R.id.icon1);
-                NullChecks.checkExpression(findViewById, "itemView.findViewById(R.id.icon1)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.icon1)");
                 this.icon = (ImageView) findViewById;
                 findViewById = view.findViewById(R.id.more);
-                NullChecks.checkExpression(findViewById, "itemView.findViewById(R.id.more)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.more)");
                 this.moreButton = (ImageView) findViewById;
                 findViewById = view.findViewById(R.id.title);
-                NullChecks.checkExpression(findViewById, "itemView.findViewById(R.id.title)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
                 this.titleView = (TextView) findViewById;
             }
         }

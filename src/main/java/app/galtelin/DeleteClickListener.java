@@ -3,9 +3,9 @@ package app.galtelin;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import ads.di.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.SvgListLoadTask;
+import tasks.SvgFilesTask;
 import app.viewer.SvgHomeFragment;
 
 import java.io.File;
@@ -22,7 +22,7 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
         case 0:{
             ConvertedFilesAdapter dialogInterface2 =   (ConvertedFilesAdapter) target;
             int i2 =  position;
-            NullChecks.checkParameter( dialogInterface2, "");
+            Intrinsics.checkNotNullParameter( dialogInterface2, "");
               try {
                   File file = new File(dialogInterface2.files == null ? null : dialogInterface2.files.get(i2));
                   if (file.exists()) {
@@ -38,7 +38,7 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
             
             GalteLinAdapter dialogInterface2 = (GalteLinAdapter)  target;
             int i2 =  position;
-            NullChecks.checkParameter( dialogInterface2, "");
+            Intrinsics.checkNotNullParameter( dialogInterface2, "");
                 try {
                     File file = new File(dialogInterface2.files == null ? null : dialogInterface2.files.get(i2));
                     if (file.exists()) {
@@ -46,7 +46,7 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
                         Toast.makeText(dialogInterface2.context, "File deleted Successfully", 0).show();
                         SvgHomeFragment svgHomeFragment = dialogInterface2.callback;
                         Objects.requireNonNull(svgHomeFragment);
-                        new SvgListLoadTask(svgHomeFragment.hostContext(), svgHomeFragment).execute(new ArrayList[0]);
+                        new SvgFilesTask(svgHomeFragment.requireActivity(), svgHomeFragment).execute(new ArrayList[0]);
                     }
                 } catch (Exception e) {
                 }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ValteRix.svgviewersvgconverter.R;
 
-import ads.di.ImageLoader;
-import ads.di.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ItemClickListener;
 import app.listeners.MoreOptionsClickListener;
 import app.viewer.SvgHomeFragment;
 
-import strings.StringIndexes;
+import svg.SvgLoader;
 
 import java.util.ArrayList;
 
@@ -38,26 +37,26 @@ public final class GalteLinAdapter extends RecyclerView.Adapter {
           @Override
           public  int getItemCount() {
                 ArrayList<String> arrayList = this.files;
-                NullChecks.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 return arrayList.size();
             }
             @Override
             public  void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
             SvgViewHolder svgViewHolder = (SvgViewHolder) holder;
-            NullChecks.checkParameter(svgViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(svgViewHolder, "holder");
             ArrayList<String> arrayList = this.files;
-            NullChecks.checkNotNull(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             String valueOf = String.valueOf(arrayList.get(i));
             this.currentPath = valueOf;
-            NullChecks.checkNotNull(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             String a = this.currentPath;
-            NullChecks.checkNotNull(a);
+            Intrinsics.checkNotNull(a);
             String str = valueOf;
-            String substring = str.substring(StringIndexes.lastIndexOf(a, "/", 0, false, 6) + 1);
-            NullChecks.checkExpression(substring, "(this as java.lang.String).substring(startIndex)");
+            String substring = str.substring(a.lastIndexOf("/") + 1);
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
             svgViewHolder.titleView.setText(substring);
             try {
-                ImageLoader.get().with((Activity) this.context).load(NullChecks.stringPlus("file:///", this.currentPath), svgViewHolder.iconView);
+                SvgLoader.getInstance().with((Activity) this.context).load(Intrinsics.stringPlus("file:///", this.currentPath), svgViewHolder.iconView);
             } catch (Exception e) {
             }
             svgViewHolder.moreButton.setOnClickListener(new MoreOptionsClickListener(this, i, svgViewHolder));
@@ -66,9 +65,9 @@ public final class GalteLinAdapter extends RecyclerView.Adapter {
               
              @Override
              public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.svgadpater, null);
-                NullChecks.checkExpression(inflate, "inflater.inflate(R.layout.svgadpater, null)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.svgadpater, null)");
                 return new SvgViewHolder(inflate);
             }
            
@@ -88,13 +87,13 @@ public final class GalteLinAdapter extends RecyclerView.Adapter {
         public SvgViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.title);
-            NullChecks.checkExpression(findViewById, "itemView.findViewById(R.id.title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
             this.titleView = (TextView) findViewById;
             findViewById = view.findViewById(R.id.more);
-            NullChecks.checkExpression(findViewById, "itemView.findViewById(R.id.more)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.more)");
             this.moreButton = (ImageView) findViewById;
             findViewById = view.findViewById(R.id.icon1);
-            NullChecks.checkExpression(findViewById, "itemView.findViewById(R.id.icon1)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.icon1)");
             this.iconView = (ImageView) findViewById;
         }
     }

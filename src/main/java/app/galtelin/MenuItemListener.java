@@ -14,9 +14,7 @@ import android.widget.PopupMenu;
 import com.ValteRix.svgviewersvgconverter.R;
 import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter;
 
-import ads.di.NullChecks;
-
-import strings.StringIndexes;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -29,8 +27,8 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
              ConvertedFilesAdapter convertedFilesAdapter = (ConvertedFilesAdapter) target;
         int i = position;
         String str = path;
-        NullChecks.checkParameter(convertedFilesAdapter, "");
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(convertedFilesAdapter, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Intent intent;
         Context context;
         switch (menuItem.getItemId()) {
@@ -50,19 +48,19 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                 editText1.setInputType(16384);
                 String str2;
                 String a = new File(convertedFilesAdapter.files == null ? null : convertedFilesAdapter.files.get(i)).getName();
-                NullChecks.checkExpression(a, "fileName");
-                if (StringIndexes.indexOf(a, ".", 0, false, 6) > 0) {
-                    a = a.substring(0, StringIndexes.lastIndexOf(a, ".", 0, false, 6));
-                    NullChecks.checkExpression(a, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(a, "fileName");
+                if (a.indexOf(".") > 0) {
+                    a = a.substring(0, a.lastIndexOf("."));
+                    Intrinsics.checkNotNullExpressionValue(a, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 }
                 if (convertedFilesAdapter.files == null) {
                     str2 = null;
                 } else {
                     str2 = convertedFilesAdapter.files.get(i);
                 }
-                NullChecks.checkNotNull(str2);
-                str2 = str2.substring(StringIndexes.lastIndexOf(str2, ".", 0, false, 6) + 1);
-                NullChecks.checkExpression(str2, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNull(str2);
+                str2 = str2.substring(str2.lastIndexOf(".") + 1);
+                Intrinsics.checkNotNullExpressionValue(str2, "(this as java.lang.String).substring(startIndex)");
                 editText1.setText(a);
                 builder12.setView(editText1);
                 builder12.setCancelable(true);
@@ -71,7 +69,7 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                 AlertDialog create1 = builder12.create();
                 create1.show();
                 Window window1 = create1.getWindow();
-                NullChecks.checkNotNull(window1);
+                Intrinsics.checkNotNull(window1);
                 window1.setBackgroundDrawableResource(android.R.color.white);
                 break;}
             case R.id.share:
@@ -113,8 +111,8 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
         GalteLinAdapter galteLinAdapter = (GalteLinAdapter) target;
         int i = position;
         String str = path;
-        NullChecks.checkParameter( galteLinAdapter, "");
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter( galteLinAdapter, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Intent intent;
         Context context;
         switch (menuItem.getItemId()) {
@@ -135,15 +133,15 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                     EditText editText1 = new EditText(galteLinAdapter.context);
                     editText1.setInputType(16384);
                     String str2 = galteLinAdapter.files == null ? null : galteLinAdapter.files.get(i);
-                    NullChecks.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str2);
                     String a = new File(str2).getName();
-                    NullChecks.checkExpression(a, "fileName");
-                    if (StringIndexes.indexOf(a, ".", 0, false, 6) > 0) {
-                        a = a.substring(0, StringIndexes.lastIndexOf(a, ".", 0, false, 6));
-                        NullChecks.checkExpression(a, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(a, "fileName");
+                    if (a.indexOf(".") > 0) {
+                        a = a.substring(0, a.lastIndexOf("."));
+                        Intrinsics.checkNotNullExpressionValue(a, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     }
-                     str2 =str2.substring(StringIndexes.lastIndexOf(str2, ".", 0, false, 6) + 1);
-                    NullChecks.checkExpression(str2, "(this as java.lang.String).substring(startIndex)");
+                     str2 =str2.substring(str2.lastIndexOf(".") + 1);
+                    Intrinsics.checkNotNullExpressionValue(str2, "(this as java.lang.String).substring(startIndex)");
                     editText1.setText(a);
                     builder12.setView(editText1);
                     builder12.setCancelable(true);
@@ -152,7 +150,7 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                     AlertDialog create1 = builder12.create();
                     create1.show();
                     Window window1 = create1.getWindow();
-                     NullChecks.checkNotNull(window1);
+                     Intrinsics.checkNotNull(window1);
                     window1.setBackgroundDrawableResource(android.R.color.white);
                     break;
                 } catch (Exception exception) {
@@ -175,7 +173,7 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
             case R.id.txt_convert_view:
                 try {
                     String a = galteLinAdapter.files == null ? null : galteLinAdapter.files.get(i);
-                    NullChecks.checkNotNull(a);
+                    Intrinsics.checkNotNull(a);
                     Intent intent1 = new Intent(galteLinAdapter.context, SvgViewerConverter.class);
                     intent1.putExtra("path", a);
                     intent1.putExtra("option", "");

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import ads.di.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.SvgListLoadTask;
+import tasks.SvgFilesTask;
 import app.viewer.SvgHomeFragment;
 
 import java.io.File;
@@ -23,9 +23,9 @@ public final class RenameClickListener implements DialogInterface.OnClickListene
       ConvertedFilesAdapter dialogInterface2 =   (ConvertedFilesAdapter) target;
       int i2 =  position;
       String str =   extension;
-      NullChecks.checkParameter(editText, "$Title");
-      NullChecks.checkParameter( dialogInterface2, "");
-      NullChecks.checkParameter(str, "");
+      Intrinsics.checkNotNullParameter(editText, "$Title");
+      Intrinsics.checkNotNullParameter( dialogInterface2, "");
+      Intrinsics.checkNotNullParameter(str, "");
       try {
                   String title = editText.getText().toString().trim();
                   StringBuilder stringBuilder = new StringBuilder();
@@ -48,9 +48,9 @@ public final class RenameClickListener implements DialogInterface.OnClickListene
                     GalteLinAdapter dialogInterface2 = (GalteLinAdapter)  target;
                     int i2 =  position;
                     String str = extension;
-                    NullChecks.checkParameter(editText, "$Title");
-                    NullChecks.checkParameter( dialogInterface2, "");
-                    NullChecks.checkParameter(str, "");
+                    Intrinsics.checkNotNullParameter(editText, "$Title");
+                    Intrinsics.checkNotNullParameter( dialogInterface2, "");
+                    Intrinsics.checkNotNullParameter(str, "");
                     try {
                         String title = editText.getText().toString().trim();
                         StringBuilder stringBuilder = new StringBuilder();
@@ -61,13 +61,13 @@ public final class RenameClickListener implements DialogInterface.OnClickListene
                         } else {
                             str2 = dialogInterface2.files.get(i2);
                         }
-                        NullChecks.checkNotNull(str2);
+                        Intrinsics.checkNotNull(str2);
                         StringBuilder append = stringBuilder.append(new File(str2).getAbsoluteFile().getParent()).append("/");
                         file.renameTo(new File(append.append(title).append(".").append(str).toString()));
                         Toast.makeText(dialogInterface2.context, "Updated Successfully", 0).show();
                         SvgHomeFragment svgHomeFragment = dialogInterface2.callback;
                         Objects.requireNonNull(svgHomeFragment);
-                        new SvgListLoadTask(svgHomeFragment.hostContext(), svgHomeFragment).execute(new ArrayList[0]);
+                        new SvgFilesTask(svgHomeFragment.requireActivity(), svgHomeFragment).execute(new ArrayList[0]);
                     } catch (Exception e) {
                     }
                     return;}

@@ -1,13 +1,13 @@
 package app.galtelin;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends h0_2 {
-    public ArrayList<n_2> fragments = new ArrayList<>();
+public final class TabPagerAdapter extends FragmentPagerAdapter {
+    public ArrayList<Fragment> fragments = new ArrayList<>();
     public ArrayList<String> titles = new ArrayList<>();
 
     public TabPagerAdapter(FragmentManager fm, int behavior) {
@@ -15,12 +15,17 @@ public final class TabPagerAdapter extends h0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.titles.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 }

@@ -11,10 +11,9 @@ import android.widget.Toast;
 import com.ValteRix.svgviewersvgconverter.ui.SvgMain;
 import com.ValteRix.svgviewersvgconverter.ui.SvgPermission;
 
-import ads.di.NullChecks;
-
-import permissioncheck.SelfPermissions;
-import permissionrequest.PermissionRequests;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -25,18 +24,18 @@ public final class ViewActionListener implements View.OnClickListener {
           switch (mode) {
           case 0:{
             Dialog dialog = (Dialog) target;
-        NullChecks.checkParameter(dialog, "$viewdialog");
+        Intrinsics.checkNotNullParameter(dialog, "$viewdialog");
         dialog.dismiss();
         return;}
           default: 
           {
                SvgPermission svgPermission =  (SvgPermission) target;
-               NullChecks.checkParameter(svgPermission, "");
+               Intrinsics.checkNotNullParameter(svgPermission, "");
         boolean granted;
         if (Build.VERSION.SDK_INT >= 30) {
             granted = Environment.isExternalStorageManager();
         } else {
-            granted = SelfPermissions.check(svgPermission.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && SelfPermissions.check(svgPermission.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            granted = ContextCompat.checkSelfPermission(svgPermission.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(svgPermission.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
         }
         if (granted) {
             Toast.makeText(svgPermission, "All Permissions Granted Successfully", Toast.LENGTH_LONG).show();
@@ -47,10 +46,10 @@ public final class ViewActionListener implements View.OnClickListener {
                 Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                 intent.addCategory("android.intent.category.DEFAULT");
                 String packageName = svgPermission.getApplicationContext().getPackageName();
-                NullChecks.checkExpression(packageName, "applicationContext.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "applicationContext.packageName");
                 Object[] args = new Object[]{packageName};
                 String format = String.format("package:%s", Arrays.copyOf(args, 1));
-                NullChecks.checkExpression(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 intent.setData(Uri.parse(format));
                 svgPermission.startActivityForResult(intent, 2296);
             } catch (Exception e) {
@@ -59,7 +58,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 svgPermission.startActivityForResult(intent2, 2296);
             }
         } else {
-            PermissionRequests.request(svgPermission, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+            ActivityCompat.requestPermissions(svgPermission, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
         }
   return;}
       }

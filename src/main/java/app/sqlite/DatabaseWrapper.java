@@ -1,6 +1,6 @@
 package app.sqlite;
 
-import query.SimpleQuery;
+import app.util.TypedWrapper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -49,6 +49,6 @@ public class DatabaseWrapper implements Database {
 
     public Cursor queryString(String query) {
         // Runs raw SQL with no bound arguments.
-        return query(new SimpleQuery(query));
+        return query(new TypedWrapper(query));
     }
 }

@@ -4,12 +4,12 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
-import ads.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.functional.ValueProducer;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.SafePublicationLazyValue;
 import lazy.SynchronizedLazyValue;
 import lazy.UnsafeLazyValue;
@@ -19,11 +19,11 @@ import java.util.List;
 public class AnimatorUtils {
   /**
    * Picks the holder by the mode's ordinal: 0 builds a synchronized holder, 1 a safe-publication
-   * one, 2 an unsynchronized one. Any other ordinal throws. Reordering the LazyMode constants
+   * one, 2 an unsynchronized one. Any other ordinal throws. Reordering the LazyThreadSafetyMode constants
    * changes which holder each mode gets.
    */
-  public static final <T> LazyValue<T> createFlow(
-      LazyMode producerMode, ValueProducer<? extends T> producer) {
+  public static final <T> Lazy<T> createFlow(
+      LazyThreadSafetyMode producerMode, ValueProducer<? extends T> producer) {
     switch (producerMode.ordinal()) {
       case 0:
         return new SynchronizedLazyValue(producer, null, 2);
@@ -32,7 +32,7 @@ public class AnimatorUtils {
       case 2:
         return new UnsafeLazyValue(producer);
       default:
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 

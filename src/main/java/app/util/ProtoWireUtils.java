@@ -12,15 +12,15 @@ import ads.ParseState;
 import ads.ParsedList;
 import ads.ProtocolParseException;
 import ads.ScriptTarget;
-import ads.TextEncoding;
 import ads.UnknownFieldStore;
 import ads.Utf8Codec;
 
-import color.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.gms.internal.ads.c9;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.List;
 
@@ -28,7 +28,7 @@ import logging.AdLog;
 
 import org.json.JSONObject;
 
-import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ProtoWireUtils {
   /**
@@ -37,7 +37,7 @@ public class ProtoWireUtils {
    */
   public static int resolveClassStyle(View view, int attrResId) {
     String className = view.getClass().getCanonicalName();
-    return ThemeAttributes.resolveForComponent(view.getContext(), attrResId, className);
+    return MaterialAttributes.resolveOrThrow(view.getContext(), attrResId, className);
   }
 
   /**
@@ -46,8 +46,8 @@ public class ProtoWireUtils {
    */
   public static int blendColorAlpha(int colorA, int colorB, float normalizedAlpha) {
     int absoluteAlpha = Math.round(normalizedAlpha * Color.alpha(colorB));
-    int color = ColorBlend.withAlpha(colorB, absoluteAlpha);
-    return ColorBlend.composite(color, colorA);
+    int color = ColorUtils.setAlphaComponent(colorB, absoluteAlpha);
+    return ColorUtils.compositeColors(color, colorA);
   }
 
   /**
@@ -135,7 +135,7 @@ public class ProtoWireUtils {
   }
 
   /**
-   * Same layout as readUtf8Field, but the bytes are decoded with TextEncoding.CHARSET through the
+   * Same layout as readUtf8Field, but the bytes are decoded with UTF-8 through the
    * String constructor.
    */
   public static int readStringField(byte[] data, int position, ParseState resultBox)
@@ -151,7 +151,7 @@ public class ProtoWireUtils {
       resultBox.objectValue = "";
       return position;
     }
-    resultBox.objectValue = new String(data, position, size, TextEncoding.CHARSET);
+    resultBox.objectValue = new String(data, position, size, StandardCharsets.UTF_8);
     return position + size;
   }
 
@@ -579,7 +579,7 @@ public class ProtoWireUtils {
   }
 
   public static int resolveThemeInt(Context context, int attrResId, int defaultValue) {
-    TypedValue typedValue = ThemeAttributes.resolve(context, attrResId);
+    TypedValue typedValue = MaterialAttributes.resolve(context, attrResId);
     // Returns the raw data field whatever the value's type. The default is used only when the
     // attribute does not resolve.
     if (typedValue != null) {

@@ -42,8 +42,8 @@ import pool.BitmapCache;
 
 import resource.ResourceHandle;
 
-import sqlite.SqlProgram;
-import sqlite.SqlQuery;
+import db.Program;
+import db.Query;
 
 import transcoder.ResultTranscoder;
 
@@ -54,7 +54,7 @@ import transcoder.ResultTranscoder;
  * another kind throws ClassCastException.
  */
 public class TypedWrapper
-    implements SqlQuery, DataLoader, SourceDecoder, ResultTranscoder, CustomEventForwarder {
+    implements Query, DataLoader, SourceDecoder, ResultTranscoder, CustomEventForwarder {
   public final Object first;
   public final Object second;
   // selects which of the wrapped roles this instance serves
@@ -67,7 +67,7 @@ public class TypedWrapper
   }
 
   @Override
-  public void bindTo(SqlProgram program) {
+  public void bindTo(Program program) {
     // A null second binds nothing.
     Object[] bindings = (Object[]) this.second;
     if (bindings == null) return;
@@ -208,7 +208,7 @@ public class TypedWrapper
   public TypedWrapper(String marker, Object[] bindArgs) {
     kind = 1;
     this.first = marker;
-    this.second = null;
+    this.second = bindArgs;
   }
 
   public TypedWrapper(Activity activity) {

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ValteRix.svgviewersvgconverter.R;
 
-import adapters.ConvertedFilesAdapter;
+import app.galtelin.ConvertedFilesAdapter;
 import callbacks.ConvertedFilesCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ConvertedFilesTask;
 
 import java.util.ArrayList;
@@ -45,23 +45,23 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
     public String selectedFormat = "All (PNG & JPEG)";
 
     @Override
-    public void R() {
+    public void onResume() {
         Log.e("orin", "orin");
-        // Marks the super call as made, then rescans, so converted files appear when the fragment
+        // Makes the super call, then rescans, so converted files appear when the fragment
         // comes back.
-        this.F = true;
+        super.onResume();
         reloadFiles();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.convertedfrgament, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The first entry must stay equal to the default selectedFormat. Each call adds four more
         // entries, so recreating the view repeats them.
         this.formats.add("All (PNG & JPEG)");
@@ -69,8 +69,8 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
         formats.add("JPEG");
         formats.add("WEBP");
 
-        formatAdapter = new ArrayAdapter(c0(), android.R.layout.simple_spinner_item, formats);
-        NullChecks.checkNotNull(formatAdapter);
+        formatAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, formats);
+        Intrinsics.checkNotNull(formatAdapter);
         formatAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         formatSpinner = view.findViewById(R.id.spin_format);
@@ -86,7 +86,7 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
                 public void onItemSelected(AdapterView<?> parent__, View selectedItemView_, int position_, long id_) {
                     // Throws if the spinner gives no item view, which ends the callback before any
                     // reload.
-                    NullChecks.checkParameter(selectedItemView_, "selectedItemView");
+                    Intrinsics.checkNotNullParameter(selectedItemView_, "selectedItemView");
 
                     Spinner formatSpinner = ConverterFragment.this.formatSpinner;
                     // A missing spinner yields the text "null", which is passed on as the filter.
@@ -106,7 +106,7 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
         try {
             // This first scan can run beside the one the spinner's first selection starts, so the
             // list may be filled twice.
-            new ConvertedFilesTask(b0(), this.selectedFormat, this).execute(new ArrayList[0]);
+            new ConvertedFilesTask(requireActivity(), this.selectedFormat, this).execute(new ArrayList[0]);
         } catch (Exception e) {
 
         }
@@ -115,7 +115,7 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
     @Override
     public ArrayList<String> onFilesLoaded(ArrayList<String> files) {
         // The task calls back off the UI thread, so view changes are posted to it.
-        b0().runOnUiThread(new ListUpdater(files, this));
+        requireActivity().runOnUiThread(new ListUpdater(files, this));
         return files;
     }
 
@@ -132,7 +132,7 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
      */
     public final void reloadFiles() {
         try {
-            new ConvertedFilesTask(b0(), this.selectedFormat, this).execute(new ArrayList[0]);
+            new ConvertedFilesTask(requireActivity(), this.selectedFormat, this).execute(new ArrayList[0]);
         } catch (Exception e) {
         }
     }

@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.galtelin.GalteLinAdapter;
+
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 
-import adapters.SvgFilesAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class DeferredAction implements Runnable {
                 ArrayList items = (ArrayList) this.first;
                 SvgHomeFragment home = (SvgHomeFragment) this.second;
                 int code = SvgHomeFragment.DEFAULT_CODE;
-                NullChecks.checkParameter(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 try {
                     Integer sizeaA = null;
                     if (items != null) {
@@ -58,29 +59,29 @@ public final class DeferredAction implements Runnable {
                     }
                     // A null list throws here and is logged by the catch below instead of showing
                     // the empty state.
-                    NullChecks.checkNotNull(sizeaA);
+                    Intrinsics.checkNotNull(sizeaA);
 
                     if (sizeaA <= 0) {
                         RecyclerView recyclerView2 = home.recyclerView;
-                        NullChecks.checkNotNull(recyclerView2);
+                        Intrinsics.checkNotNull(recyclerView2);
                         recyclerView2.setVisibility(View.GONE);
                         TextView textView = home.emptyText;
-                        NullChecks.checkNotNull(textView);
+                        Intrinsics.checkNotNull(textView);
                         textView.setVisibility(View.VISIBLE);
                         ImageView imageView2 = home.iconView;
-                        NullChecks.checkNotNull(imageView2);
+                        Intrinsics.checkNotNull(imageView2);
                         imageView2.setVisibility(View.VISIBLE);
                     } else {
                         RecyclerView recyclerView3 = home.recyclerView;
-                        NullChecks.checkNotNull(recyclerView3);
+                        Intrinsics.checkNotNull(recyclerView3);
                         recyclerView3.setHasFixedSize(true);
                         RecyclerView recyclerView4 = home.recyclerView;
-                        NullChecks.checkNotNull(recyclerView4);
+                        Intrinsics.checkNotNull(recyclerView4);
                         // Three columns, as in the converted-files list.
-                        recyclerView4.setLayoutManager(new GridLayoutManager(home.i(), 3));
-                        home.adapter = new SvgFilesAdapter(items, home.b0(), home);
+                        recyclerView4.setLayoutManager(new GridLayoutManager(home.getContext(), 3));
+                        home.adapter = new GalteLinAdapter(items, home.requireActivity(), home);
                         RecyclerView recyclerView5 = home.recyclerView;
-                        NullChecks.checkNotNull(recyclerView5);
+                        Intrinsics.checkNotNull(recyclerView5);
                         recyclerView5.setAdapter(home.adapter);
                     }
                 } catch (Exception e) {

@@ -1,16 +1,16 @@
 package app.viewer;
 
-import adevents.AdEvent;
-import adevents.AdEventListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ignores every ad event; it only satisfies the initialize call.
  */
-public final class EmptyAdListener implements AdEventListener {
+public final class EmptyAdListener implements OnInitializationCompleteListener {
     public static final EmptyAdListener INSTANCE = new EmptyAdListener();
 
     @Override
-    public final void onAdEvent(AdEvent event) {
+    public final void onInitializationComplete(InitializationStatus event) {
         int code = SvgHomeFragment.DEFAULT_CODE;
     }
 }

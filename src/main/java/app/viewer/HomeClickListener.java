@@ -9,7 +9,7 @@ import com.ValteRix.svgviewersvgconverter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the URL dialog; any other value toggles the floating menu.
@@ -29,16 +29,16 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 SvgHomeFragment owner = this.owner;
                 int code = SvgHomeFragment.DEFAULT_CODE;
-                NullChecks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A new dialog is made on each click, so repeated taps stack dialogs.
-                Dialog dialog_ = new Dialog(owner.b0());
+                Dialog dialog_ = new Dialog(owner.requireActivity());
 
                 dialog_.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog_.setCancelable(true);
                 dialog_.setContentView(R.layout.svgonlinelinkdialog);
                 View dialog = dialog_.findViewById(R.id.url);
                 // Fails at once if the layout has no url field, before any cast.
-                NullChecks.checkExpression(dialog, "share_dialog.findViewById(R.id.url)");
+                Intrinsics.checkNotNullExpressionValue(dialog, "share_dialog.findViewById(R.id.url)");
                 TextInputEditText share_dialog = (TextInputEditText) dialog;
                 // Cast without a check; a layout with no load view throws on the next line.
                 TextView share_ok = (TextView) dialog_.findViewById(R.id.load);
@@ -49,7 +49,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 SvgHomeFragment owner1 = this.owner;
                 int defaultCode = SvgHomeFragment.DEFAULT_CODE;
-                NullChecks.checkParameter(owner1, "this$0");
+                Intrinsics.checkNotNullParameter(owner1, "this$0");
                 // menuOpen is 0 when closed and 1 when open. Each branch shows or hides the two
                 // buttons and labels and sets the other value.
                 if (owner1.menuOpen == 0) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ConvertedFilesAdapter;
-import checks.NullChecks;
+import app.galtelin.ConvertedFilesAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class ListUpdater implements Runnable {
         ArrayList items = this.items;
         ConverterFragment fragment = this.fragment;
         int formatIndex = ConverterFragment.DEFAULT_FORMAT_INDEX;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             Integer sizeaA1 = null;
             if (items != null) {
@@ -38,32 +38,35 @@ public final class ListUpdater implements Runnable {
             }
             // A null list fails here, and the catch below swallows it, so the screen is left
             // unchanged.
-            NullChecks.checkNotNull(sizeaA1);
+            Intrinsics.checkNotNull(sizeaA1);
 
-            // An empty list hides the grid and shows the empty text and icon. Nothing here hides
-            // them again when files later arrive.
+            // An empty list hides the grid and shows the empty text and icon; files show the grid
+            // again.
             if (sizeaA1 <= 0) {
                 RecyclerView recyclerView = fragment.recyclerView;
-                NullChecks.checkNotNull(recyclerView);
+                Intrinsics.checkNotNull(recyclerView);
                 recyclerView.setVisibility(View.GONE);
                 TextView textView = fragment.emptyText;
-                NullChecks.checkNotNull(textView);
+                Intrinsics.checkNotNull(textView);
                 textView.setVisibility(View.VISIBLE);
                 ImageView imageView = fragment.iconView;
-                NullChecks.checkNotNull(imageView);
+                Intrinsics.checkNotNull(imageView);
                 imageView.setVisibility(View.VISIBLE);
             } else {
                 RecyclerView recyclerView2 = fragment.recyclerView;
-                NullChecks.checkNotNull(recyclerView2);
+                Intrinsics.checkNotNull(recyclerView2);
                 recyclerView2.setHasFixedSize(true);
+                recyclerView2.setVisibility(View.VISIBLE);
+                fragment.emptyText.setVisibility(View.GONE);
+                fragment.iconView.setVisibility(View.GONE);
                 RecyclerView recyclerView3 = fragment.recyclerView;
-                NullChecks.checkNotNull(recyclerView3);
+                Intrinsics.checkNotNull(recyclerView3);
                 // A fresh layout manager and adapter are built on every run, so each reload
                 // replaces the old adapter.
-                recyclerView3.setLayoutManager(new GridLayoutManager(fragment.i(), 3));
-                fragment.adapter = new ConvertedFilesAdapter(items, fragment.b0(), fragment);
+                recyclerView3.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
+                fragment.adapter = new ConvertedFilesAdapter(items, fragment.requireActivity(), fragment);
                 RecyclerView recyclerView4 = fragment.recyclerView;
-                NullChecks.checkNotNull(recyclerView4);
+                Intrinsics.checkNotNull(recyclerView4);
                 recyclerView4.setAdapter(fragment.adapter);
 
             }

@@ -22,19 +22,18 @@ import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import actions.AttachClickListener;
-import adapters.SvgFilesAdapter;
-import ads.AdLoadError;
-import ads.AdRequestConfig;
-import ads.AdsSetup;
+import app.galtelin.GalteLinAdapter;
+import app.util.TypedWrapper;
 import callbacks.SvgFilesCallback;
-import checks.NullChecks;
-import interstitial.FullScreenAd;
-import interstitial.FullScreenAdCallback;
-import picker.PickerLauncher;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import kotlin.jvm.internal.Intrinsics;
 import pickerconfig.PickerConfig;
 import tasks.RetryClickListener;
 import tasks.SvgFilesTask;
-import text.TextMatch;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +47,7 @@ import java.util.Objects;
 public final class SvgHomeFragment extends Fragment implements SvgFilesCallback {
     public static final int DEFAULT_CODE = 0;
     public RecyclerView recyclerView;
-    public SvgFilesAdapter adapter;
+    public GalteLinAdapter adapter;
     public ImageView iconView;
     public TextView emptyText;
     public FloatingActionButton menuButton;
@@ -62,27 +61,27 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
     public int menuOpen;
 
     @Override
-    public void M() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
-        AdsSetup.initialize(i(), EmptyAdListener.INSTANCE);
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder();
-        AdRequestConfig adRequest = new AdRequestConfig(builder);
+        Intrinsics.checkNotNullParameter(view, "view");
+        MobileAds.initialize(getContext(), EmptyAdListener.INSTANCE);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // Both callbacks do nothing with the result, so the loaded ad is never kept.
-        FullScreenAd.load(i(), z().getString(R.string.intrestial), adRequest, new FullScreenAdCallback() {
+        InterstitialAd.load(getContext(), getResources().getString(R.string.intrestial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onLoadFailed(AdLoadError loadAdError) {
-                NullChecks.checkParameter(loadAdError, "loadAdError");
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 Objects.requireNonNull(SvgHomeFragment.this);
             }
 
             @Override
-            public void onLoaded(Object interstitialAd) {
-                NullChecks.checkParameter((FullScreenAd) interstitialAd, "interstitialAd");
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 Objects.requireNonNull(SvgHomeFragment.this);
             }
         });
@@ -110,7 +109,7 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
         this.iconView = view.findViewById(R.id.icon1);
         this.emptyText = view.findViewById(R.id.txt);
         try {
-            new SvgFilesTask(b0(), this).execute(new ArrayList[0]);
+            new SvgFilesTask(requireActivity(), this).execute(new ArrayList[0]);
         } catch (Exception e) {
 
         }
@@ -118,8 +117,8 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
 
     public final void openFilePicker() {
         try {
-            FragmentActivity activity = this.b0();
-            PickerLauncher launcher = new PickerLauncher(activity);
+            FragmentActivity activity = this.requireActivity();
+            TypedWrapper launcher = new TypedWrapper(activity, this);
             PickerConfig config = PickerConfig.Holder.INSTANCE;
             // The shared config is reset, then the same fields are filled again below; the later
             // values win.
@@ -142,9 +141,8 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
             settings.showHidden = true;
             settings.theme = R.style.UnicornFilePicker_Dracula;
             settings.showDivider = false;
-            // 9999 is the request code given to the launcher. onActivityResult below only acts on
-            // code 1.
-            launcher.start(9999);
+            // onActivityResult below acts on code 1.
+            launcher.startFilePicker(1);
         } catch (Exception e) {
             Log.e("orin", e.toString());
         }
@@ -168,18 +166,18 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
             }
 
             // A result with no data or no "filePaths" list throws here.
-            NullChecks.checkNotNull(uri);
+            Intrinsics.checkNotNull(uri);
             Log.e("second", uri.toString());
             Iterator iterator = uri.iterator();
 
             while (iterator.hasNext()) {
                 String str = (String) iterator.next();
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
 
                 // Name check only; a wrong file shows a warning per path, so several bad picks
                 // stack dialogs.
-                if (!TextMatch.matches(str, "svg", ignoreCase, 2) && !TextMatch.matches(str, "SVG", ignoreCase, 2)) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(this.i());
+                if (!str.endsWith("svg") && !str.endsWith("SVG")) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
                     builder.setTitle("Warning !");
                     builder.setMessage("Please select only SVG file.");
                     builder.setCancelable(true);
@@ -188,7 +186,7 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
                     Window window = alertDialog.getWindow();
-                    NullChecks.checkNotNull(window);
+                    Intrinsics.checkNotNull(window);
                     // Requires the shown dialog to have a window, or the null check throws.
                     window.setBackgroundDrawableResource(android.R.color.white);
                     continue;
@@ -196,7 +194,7 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
 
                 try {
                     Log.e("orin", uri.toString());
-                    Intent intent1 = new Intent(this.b0(), SvgViewerConverter.class);
+                    Intent intent1 = new Intent(this.requireActivity(), SvgViewerConverter.class);
                     intent1.putExtra("path", str);
                     intent1.putExtra("option", "no");
                     // One viewer activity is started for each valid path.
@@ -210,14 +208,14 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.svgfragement, container, false);
     }
 
     @Override
     public ArrayList<String> onFilesLoaded(ArrayList<String> files) {
         // The task may call back on a worker thread; views are changed on the UI thread.
-        this.b0().runOnUiThread(new DeferredAction(files, this));
+        this.requireActivity().runOnUiThread(new DeferredAction(files, this));
         return files;
     }
 }

@@ -8,25 +8,25 @@ import android.widget.ImageView;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
 
-import colorpicker.ColorPickerDialog;
-import util.NullChecks;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the colour chosen in the picker to the online viewer's preview and reveals the undo
  * button.
  */
-public final class ColorPickerListener implements ColorPickerDialog.OnColorListener {
+public final class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     public final SvgOnlineViewerConverter viewer;
 
     @Override
-    public void onCancel(ColorPickerDialog ambilWarnaDialog) {
-        NullChecks.requireParam(ambilWarnaDialog, "ambilWarnaDialog");
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
+        Intrinsics.checkNotNullParameter(ambilWarnaDialog, "ambilWarnaDialog");
     }
 
     @Override
-    public void onOk(ColorPickerDialog ambilWarnaDialog, int color) {
-        NullChecks.requireParam(ambilWarnaDialog, "ambilWarnaDialog");
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
+        Intrinsics.checkNotNullParameter(ambilWarnaDialog, "ambilWarnaDialog");
         // Any failure, such as a missing preview or undo view, is swallowed after selectedColor
         // has already changed.
         try {
@@ -35,18 +35,18 @@ public final class ColorPickerListener implements ColorPickerDialog.OnColorListe
             // overload with the same SRC_ATOP tint.
             if (Build.VERSION.SDK_INT >= 29) {
                 ImageView imageView = this.viewer.previewImage;
-                NullChecks.requireNotNull(imageView);
+                Intrinsics.checkNotNull(imageView);
                 imageView.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
             } else {
                 ImageView imageView2 = this.viewer.previewImage;
-                NullChecks.requireNotNull(imageView2);
+                Intrinsics.checkNotNull(imageView2);
                 imageView2.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
             ImageView imageView3 = this.viewer.previewImage;
-            NullChecks.requireNotNull(imageView3);
+            Intrinsics.checkNotNull(imageView3);
             imageView3.setBackgroundColor(color);
             ImageView imageView4 = this.viewer.undoButton;
-            NullChecks.requireNotNull(imageView4);
+            Intrinsics.checkNotNull(imageView4);
             // 0 is View.VISIBLE; undo is offered only after a colour has been applied.
             imageView4.setVisibility(0);
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgMain;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons: 0 and 1 open store pages, any other value dismisses the
@@ -27,24 +27,24 @@ public final class DialogMarketClickListener implements View.OnClickListener {
                 Activity activity = this.host;
                 // The read of adCounter has no effect here.
                 int i = SvgMain.adCounter;
-                NullChecks.requireParam(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.imageconverter")));
                 return;
             case 1:
                 Activity activity2 = this.host;
                 int i2 = SvgMain.adCounter;
-                NullChecks.requireParam(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.digitalsignaturemaker")));
                 return;
             default:
                 SvgMain svgMain = this.host;
                 int i3 = SvgMain.adCounter;
                 // Dismiss before finish so the dialog does not outlive its activity window.
-                NullChecks.requireParam(svgMain, "this$0");
+                Intrinsics.checkNotNullParameter(svgMain, "this$0");
                 Dialog dialog = svgMain.exitDialog;
                 // Throws if the exit dialog was never created, so this branch needs the dialog to
                 // be shown first.
-                NullChecks.requireNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 svgMain.finish();
                 return;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgMain;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and 1 open fixed store pages; any other value opens this app's own page.
@@ -24,22 +24,22 @@ public final class MarketLinkClickListener implements View.OnClickListener {
             case 0:
                 Activity activity = this.host;
                 int i = SvgMain.adCounter;
-                NullChecks.requireParam(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.flipimagemirrorimage")));
                 return;
             case 1:
                 Activity activity2 = this.host;
                 int i2 = SvgMain.adCounter;
-                NullChecks.requireParam(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.metaldetectorfindmetal")));
                 return;
             default:
                 Activity activity3 = this.host;
                 int i3 = SvgMain.adCounter;
-                NullChecks.requireParam(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Built from the running package name, so the link stays right if the application
                 // id changes.
-                activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(NullChecks.concat("market://details?id=", activity3.getPackageName()))));
+                activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", activity3.getPackageName()))));
                 return;
         }
     }

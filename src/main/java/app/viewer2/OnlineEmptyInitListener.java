@@ -2,17 +2,17 @@ package app.viewer2;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
 
-import adinit.InitCompleteListener;
-import adinit.InitStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ad-initialisation callback for the online viewer that deliberately ignores the status.
  */
-public final class OnlineEmptyInitListener implements InitCompleteListener {
+public final class OnlineEmptyInitListener implements OnInitializationCompleteListener {
     public static final OnlineEmptyInitListener INSTANCE = new OnlineEmptyInitListener();
 
     @Override
-    public final void onInitComplete(InitStatus status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int i = SvgOnlineViewerConverter.FLAG_NONE;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
 
-import colorpicker.ColorPickerDialog;
-import util.NullChecks;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 converts with action "a2", 1 opens the colour picker, any other value restarts this
@@ -24,7 +24,7 @@ public final class OnlineViewerActionListener implements View.OnClickListener {
             case 0:
                 SvgOnlineViewerConverter svgOnlineViewerConverter = this.owner;
                 int i = SvgOnlineViewerConverter.FLAG_NONE;
-                NullChecks.requireParam(svgOnlineViewerConverter, "this$0");
+                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter, "this$0");
                 // Set before showAdThenConvert so the flow knows which output to produce.
                 svgOnlineViewerConverter.pendingAction = "a2";
                 svgOnlineViewerConverter.showAdThenConvert();
@@ -32,10 +32,10 @@ public final class OnlineViewerActionListener implements View.OnClickListener {
             case 1:
                 SvgOnlineViewerConverter svgOnlineViewerConverter2 = this.owner;
                 int i2 = SvgOnlineViewerConverter.FLAG_NONE;
-                NullChecks.requireParam(svgOnlineViewerConverter2, "this$0");
+                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter2, "this$0");
                 // Failure to build or show the picker is swallowed; the click simply does nothing.
                 try {
-                    new ColorPickerDialog(svgOnlineViewerConverter2, svgOnlineViewerConverter2.selectedColor, false, new ColorPickerListener(svgOnlineViewerConverter2)).dialog.show();
+                    new AmbilWarnaDialog(svgOnlineViewerConverter2, svgOnlineViewerConverter2.selectedColor, false, new ColorPickerListener(svgOnlineViewerConverter2)).show();
                     return;
                 } catch (Exception e) {
                     return;
@@ -43,7 +43,7 @@ public final class OnlineViewerActionListener implements View.OnClickListener {
             default:
                 SvgOnlineViewerConverter svgOnlineViewerConverter3 = this.owner;
                 int i3 = SvgOnlineViewerConverter.FLAG_NONE;
-                NullChecks.requireParam(svgOnlineViewerConverter3, "this$0");
+                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter3, "this$0");
                 Intent intent = new Intent(svgOnlineViewerConverter3, SvgOnlineViewerConverter.class);
                 intent.putExtra("path", svgOnlineViewerConverter3.filePath);
                 intent.putExtra("color", svgOnlineViewerConverter3.selectedColor);

@@ -6,16 +6,15 @@ import android.widget.FrameLayout;
 
 import com.ValteRix.svgviewersvgconverter.R;
 import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
-import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter.ExitDelayThread;
+import com.ValteRix.svgviewersvgconverter.ui.ExitDelayThread;
 
-import ads.BannerAdView;
-import ads.BannerRequest;
-import ads.BannerSize;
-import util.NullChecks;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 builds the banner, kind 1 finishes the exit delay, any other value calls c() on the
- * object passed in, which is why viewer is typed as Object.
+ * Kind 0 builds the banner, kind 1 finishes the exit delay, any other value does nothing.
  */
 public final class OnlineViewerAdTask implements Runnable {
     // Selects which of the tasks below runs.
@@ -28,8 +27,8 @@ public final class OnlineViewerAdTask implements Runnable {
             case 0:
                 SvgOnlineViewerConverter svgOnlineViewerConverter = (SvgOnlineViewerConverter) this.viewer;
                 int i = SvgOnlineViewerConverter.FLAG_NONE;
-                NullChecks.requireParam(svgOnlineViewerConverter, "this$0");
-                (svgOnlineViewerConverter.adView = new BannerAdView(svgOnlineViewerConverter)).setAdUnitId(svgOnlineViewerConverter.getString(R.string.banner));
+                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter, "this$0");
+                (svgOnlineViewerConverter.adView = new AdView(svgOnlineViewerConverter)).setAdUnitId(svgOnlineViewerConverter.getString(R.string.banner));
                 FrameLayout frameLayout = svgOnlineViewerConverter.adViewContainer;
                 if (frameLayout != null) {
                     frameLayout.removeAllViews();
@@ -44,7 +43,7 @@ public final class OnlineViewerAdTask implements Runnable {
                 float f = displayMetrics.density;
                 FrameLayout frameLayout3 = svgOnlineViewerConverter.adViewContainer;
                 // The container must exist here, although the lines above tolerate null.
-                NullChecks.requireNotNull(frameLayout3);
+                Intrinsics.checkNotNull(frameLayout3);
                 // Fall back to the screen width while the container is not laid out yet.
                 float width = frameLayout3.getWidth();
                 if (width == 0.0f) {
@@ -54,21 +53,20 @@ public final class OnlineViewerAdTask implements Runnable {
                 int i2 = (int) (width / f);
                 // The adaptive size is chosen from that width, so it must be set before the
                 // request is loaded.
-                BannerSize adSize = BannerSize.adaptive(svgOnlineViewerConverter, i2);
-                com.google.android.gms.ads.b_2 bannerView = svgOnlineViewerConverter.adView;
-                NullChecks.requireNotNull(bannerView);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(svgOnlineViewerConverter, i2);
+                AdView bannerView = svgOnlineViewerConverter.adView;
+                Intrinsics.checkNotNull(bannerView);
                 bannerView.setAdSize(adSize);
-                BannerRequest request = new BannerRequest(new BannerRequest.Builder());
-                com.google.android.gms.ads.b_2 bannerView2 = svgOnlineViewerConverter.adView;
-                NullChecks.requireNotNull(bannerView2);
+                AdRequest request = new AdRequest(new AdRequest.Builder());
+                AdView bannerView2 = svgOnlineViewerConverter.adView;
+                Intrinsics.checkNotNull(bannerView2);
                 // Loads the ad only after the unit id and size are set.
-                bannerView2.b(request);
+                bannerView2.loadAd(request);
                 return;
             case 1:
                 ExitDelayThread.markDoneAndDismiss((SvgOnlineViewerConverter) this.viewer);
                 return;
             default:
-                ((androidx.emoji2.text.j_2.b_2) this.viewer).c();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 starts the ad-then-convert flow with action "a1"; any other value repaints the preview
@@ -23,7 +23,7 @@ public final class OnlineViewerColorListener implements View.OnClickListener {
             case 0:
                 SvgOnlineViewerConverter svgOnlineViewerConverter = this.owner;
                 int i = SvgOnlineViewerConverter.FLAG_NONE;
-                NullChecks.requireParam(svgOnlineViewerConverter, "this$0");
+                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter, "this$0");
                 // The action tag must be set before showAdThenConvert, which reads it after the
                 // ad.
                 svgOnlineViewerConverter.pendingAction = "a1";
@@ -32,7 +32,7 @@ public final class OnlineViewerColorListener implements View.OnClickListener {
             default:
                 SvgOnlineViewerConverter svgOnlineViewerConverter2 = this.owner;
                 int i2 = SvgOnlineViewerConverter.FLAG_NONE;
-                NullChecks.requireParam(svgOnlineViewerConverter2, "this$0");
+                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter2, "this$0");
                 ImageView imageView = svgOnlineViewerConverter2.previewImage;
                 // The preview may be absent before the layout is bound; the click is then ignored.
                 if (imageView != null) {

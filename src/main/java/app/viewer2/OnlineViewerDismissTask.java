@@ -1,7 +1,7 @@
 package app.viewer2;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
-import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter.ExitDelayThread;
+import com.ValteRix.svgviewersvgconverter.ui.ExitDelayThread;
 
 /**
  * Every kind runs the same action: marking the exit delay done and dismissing through the viewer.

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter;
 
-import colorpicker.ColorPickerDialog;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Kind 0 proceeds with action "a2", 1 opens the colour picker, any other value relaunches this
@@ -24,17 +24,17 @@ public final class ViewerActionListener implements View.OnClickListener {
             case 0:
                 SvgViewerConverter svgViewerConverter = this.owner;
                 int i = SvgViewerConverter.ZERO_VALUE;
-                NullChecks.requireParam(svgViewerConverter, "this$0");
+                Intrinsics.checkNotNullParameter(svgViewerConverter, "this$0");
                 svgViewerConverter.nextAction = "a2";
                 svgViewerConverter.showAdThenProceed();
                 return;
             case 1:
                 SvgViewerConverter svgViewerConverter2 = this.owner;
                 int i2 = SvgViewerConverter.ZERO_VALUE;
-                NullChecks.requireParam(svgViewerConverter2, "this$0");
+                Intrinsics.checkNotNullParameter(svgViewerConverter2, "this$0");
                 // Picker errors are swallowed, leaving the colour unchanged.
                 try {
-                    new ColorPickerDialog(svgViewerConverter2, svgViewerConverter2.color, false, new ViewerColorPickerListener(svgViewerConverter2)).dialog.show();
+                    new AmbilWarnaDialog(svgViewerConverter2, svgViewerConverter2.color, false, new ViewerColorPickerListener(svgViewerConverter2)).show();
                     return;
                 } catch (Exception e) {
                     return;
@@ -42,7 +42,7 @@ public final class ViewerActionListener implements View.OnClickListener {
             default:
                 SvgViewerConverter svgViewerConverter3 = this.owner;
                 int i3 = SvgViewerConverter.ZERO_VALUE;
-                NullChecks.requireParam(svgViewerConverter3, "this$0");
+                Intrinsics.checkNotNullParameter(svgViewerConverter3, "this$0");
                 Intent intent = new Intent(svgViewerConverter3, SvgViewerConverter.class);
                 intent.putExtra("path", svgViewerConverter3.filePath);
                 intent.putExtra("color", svgViewerConverter3.color);

@@ -8,10 +8,10 @@ import com.ValteRix.svgviewersvgconverter.R;
 import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter;
 import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter.FinishDelayThread;
 
-import ads.BannerAdView;
-import ads.BannerRequest;
-import ads.BannerSize;
-import util.NullChecks;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds and loads the banner; any other value reports conversion done to the viewer.
@@ -27,8 +27,8 @@ public final class ViewerAdTask implements Runnable {
             case 0:
                 SvgViewerConverter svgViewerConverter = this.viewer;
                 int i = SvgViewerConverter.ZERO_VALUE;
-                NullChecks.requireParam(svgViewerConverter, "this$0");
-                (svgViewerConverter.adView = new BannerAdView(svgViewerConverter)).setAdUnitId(svgViewerConverter.getString(R.string.banner));
+                Intrinsics.checkNotNullParameter(svgViewerConverter, "this$0");
+                (svgViewerConverter.adView = new AdView(svgViewerConverter)).setAdUnitId(svgViewerConverter.getString(R.string.banner));
                 FrameLayout frameLayout = svgViewerConverter.adContainer;
                 if (frameLayout != null) {
                     frameLayout.removeAllViews();
@@ -43,7 +43,7 @@ public final class ViewerAdTask implements Runnable {
                 float f = displayMetrics.density;
                 FrameLayout frameLayout3 = svgViewerConverter.adContainer;
                 // Throws if no container exists, although the add above skipped a null one.
-                NullChecks.requireNotNull(frameLayout3);
+                Intrinsics.checkNotNull(frameLayout3);
                 // Fall back to the screen width while the container is not laid out yet.
                 float width = frameLayout3.getWidth();
                 if (width == 0.0f) {
@@ -51,15 +51,15 @@ public final class ViewerAdTask implements Runnable {
                 }
                 // Pixels to dp: 720 px at density 2.0 gives 360.
                 int i2 = (int) (width / f);
-                BannerSize adSize = BannerSize.adaptive(svgViewerConverter, i2);
-                com.google.android.gms.ads.b_2 bannerView = svgViewerConverter.adView;
-                NullChecks.requireNotNull(bannerView);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(svgViewerConverter, i2);
+                AdView bannerView = svgViewerConverter.adView;
+                Intrinsics.checkNotNull(bannerView);
                 bannerView.setAdSize(adSize);
-                BannerRequest request = new BannerRequest(new BannerRequest.Builder());
-                com.google.android.gms.ads.b_2 bannerView2 = svgViewerConverter.adView;
-                NullChecks.requireNotNull(bannerView2);
+                AdRequest request = new AdRequest(new AdRequest.Builder());
+                AdView bannerView2 = svgViewerConverter.adView;
+                Intrinsics.checkNotNull(bannerView2);
                 // Loads only after unit id and size are set.
-                bannerView2.b(request);
+                bannerView2.loadAd(request);
                 return;
             default:
                 FinishDelayThread.onConversionDone(this.viewer);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 proceeds after an ad with action "a1"; any other value repaints the image background with
@@ -23,7 +23,7 @@ public final class ViewerColorListener implements View.OnClickListener {
             case 0:
                 SvgViewerConverter svgViewerConverter = this.owner;
                 int i = SvgViewerConverter.ZERO_VALUE;
-                NullChecks.requireParam(svgViewerConverter, "this$0");
+                Intrinsics.checkNotNullParameter(svgViewerConverter, "this$0");
                 // Must be set before showAdThenProceed, which acts on it afterwards.
                 svgViewerConverter.nextAction = "a1";
                 svgViewerConverter.showAdThenProceed();
@@ -31,7 +31,7 @@ public final class ViewerColorListener implements View.OnClickListener {
             default:
                 SvgViewerConverter svgViewerConverter2 = this.owner;
                 int i2 = SvgViewerConverter.ZERO_VALUE;
-                NullChecks.requireParam(svgViewerConverter2, "this$0");
+                Intrinsics.checkNotNullParameter(svgViewerConverter2, "this$0");
                 ImageView imageView = svgViewerConverter2.imageView;
                 // Skipped silently while the image view is not yet bound.
                 if (imageView != null) {

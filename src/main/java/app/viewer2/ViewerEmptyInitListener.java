@@ -2,17 +2,17 @@ package app.viewer2;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter;
 
-import adinit.InitCompleteListener;
-import adinit.InitStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ad-initialisation callback for the viewer that deliberately does nothing.
  */
-public final class ViewerEmptyInitListener implements InitCompleteListener {
+public final class ViewerEmptyInitListener implements OnInitializationCompleteListener {
     public static final ViewerEmptyInitListener INSTANCE = new ViewerEmptyInitListener();
 
     @Override
-    public final void onInitComplete(InitStatus status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int i = SvgViewerConverter.ZERO_VALUE;
     }
 }

@@ -12,8 +12,8 @@ class ExitDelayThread(private val converter: SvgOnlineViewerConverter) : Thread(
         }
     }
 
-    private companion object {
-        fun markDoneAndDismiss(converter: SvgOnlineViewerConverter) {
+    companion object {
+        @JvmStatic fun markDoneAndDismiss(converter: SvgOnlineViewerConverter) {
             SvgMain.resumeTabFlag = 1
             converter.progressDialog!!.dismiss()
         }

@@ -1,6 +1,6 @@
 package com.ValteRix.svgviewersvgconverter.ui
 
-import adapter.ViewPagerAdapter
+import app.galtelin.TabPagerAdapter
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -31,12 +31,12 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import app.viewer.ConverterFragment
 import app.viewer.SvgHomeFragment
-import listeners.ExitDialogActionListener
-import listeners.ExitDialogClickListener
+import app.viewer2.DialogMarketClickListener
+import app.viewer2.MarketLinkClickListener
 import java.io.File
 
 class SvgMain : AppCompatActivity(){
-    var exitDialog: Dialog? = null
+    @JvmField var exitDialog: Dialog? = null
 
     var tabLayout: TabLayout? = null
     var viewPager: ViewPager? = null
@@ -103,11 +103,11 @@ class SvgMain : AppCompatActivity(){
         // The page order here fixes the indices used elsewhere: index 0 is the SVG files page and
         // index 1 is the converted files page. The custom tabs below and the select methods rely
         // on this order.
-        viewPager!!.adapter = ViewPagerAdapter((this)!!.getSupportFragmentManager(), 1).apply {
-            fragmentList.add(SvgHomeFragment())
-            titleList.add("")
-            fragmentList.add(ConverterFragment())
-            titleList.add("")
+        viewPager!!.adapter = TabPagerAdapter((this)!!.getSupportFragmentManager(), 1).apply {
+            fragments.add(SvgHomeFragment())
+            titles.add("")
+            fragments.add(ConverterFragment())
+            titles.add("")
         }
 
         // setupWithViewPager rebuilds the tabs from the adapter. That is why the custom views are
@@ -178,17 +178,17 @@ class SvgMain : AppCompatActivity(){
         this!!.exitDialog!!.setCancelable(true)
         this!!.exitDialog!!.setContentView(R.layout.svgexit)
         val open_app1: RelativeLayout = this.exitDialog!!.findViewById(R.id.app1)!!
-        open_app1.setOnClickListener(ExitDialogClickListener(this, 0))
+        open_app1.setOnClickListener(MarketLinkClickListener(this, 0))
         val open_app2: RelativeLayout = this.exitDialog!!.findViewById(R.id.app2)!!
-        open_app2.setOnClickListener(ExitDialogActionListener(this, 0))
+        open_app2.setOnClickListener(DialogMarketClickListener(this, 0))
         val open_app3: RelativeLayout = this.exitDialog!!.findViewById(R.id.app3)!!
-        open_app3.setOnClickListener(ExitDialogClickListener(this, 1))
+        open_app3.setOnClickListener(MarketLinkClickListener(this, 1))
         val open_app4: RelativeLayout = this.exitDialog!!.findViewById(R.id.app4)!!
-        open_app4.setOnClickListener(ExitDialogActionListener(this, 1))
+        open_app4.setOnClickListener(DialogMarketClickListener(this, 1))
         val exitRateUs: LinearLayout = this.exitDialog!!.findViewById(R.id.rateus)!!
-        exitRateUs.setOnClickListener(ExitDialogClickListener(this, 2))
+        exitRateUs.setOnClickListener(MarketLinkClickListener(this, 2))
         val exitCancel: LinearLayout = this.exitDialog!!.findViewById(R.id.nothnks)!!
-        exitCancel.setOnClickListener(ExitDialogActionListener(this, 2))
+        exitCancel.setOnClickListener(DialogMarketClickListener(this, 2))
     }
 
     /* Switches to the converted files page (index 1) and closes the drawer. */

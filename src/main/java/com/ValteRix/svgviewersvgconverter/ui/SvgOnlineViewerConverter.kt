@@ -26,50 +26,50 @@ import com.ValteRix.svgviewersvgconverter.R
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
 
-import ads.AdDisplayCallback
-import ads.AdLoadError
-import ads.AdLoadRequest
-import ads.AdShowError
-import ads.AdsInitializer
-import ads.BannerAdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.AdView
 
-import interstitial.FullScreenAd
-import interstitial.FullScreenAdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 import svg.SvgLoader
-import loading.SvgLoadCallback
+import app.svg.SvgLoader as SvgLoadCallback
 
 import handlers.ConvertDialogClickListener
-import handlers.ConverterActionListener
-import handlers.ConverterClickListener
-import handlers.ConverterTask
+import app.viewer2.OnlineViewerColorListener
+import app.viewer2.OnlineViewerActionListener
+import app.viewer2.OnlineViewerAdTask
 
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
-class SvgOnlineViewerConverter : BaseActivity(), AdapterView.OnItemSelectedListener {
-    var selectedColor: Int = 0
-    var exportMode = 0
-    var filePath: String? = null
+class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListener {
+    @JvmField var selectedColor: Int = 0
+    @JvmField var exportMode = 0
+    @JvmField var filePath: String? = null
     var formatOptions: ArrayList<String> = ArrayList()
     var formatAdapter: ArrayAdapter<String>? = null
     var sizeOptions: ArrayList<String> = ArrayList()
     var sizeAdapter: ArrayAdapter<String>? = null
     var convertText: TextView? = null
     var fileName: String? = null
-    var previewImage: ImageView? = null
+    @JvmField var previewImage: ImageView? = null
     var pendingCount = 0
     var selectedSize = 0
-    var adViewContainer: FrameLayout? = null
-    var adView: BannerAdView? = null
-    var interstitialAd: FullScreenAd? = null
-    var pendingAction: String? = null
-    var progressDialog: Dialog? = null
-    var undoButton: ImageView? = null
+    @JvmField var adViewContainer: FrameLayout? = null
+    @JvmField var adView: AdView? = null
+    var interstitialAd: InterstitialAd? = null
+    @JvmField var pendingAction: String? = null
+    @JvmField var progressDialog: Dialog? = null
+    @JvmField var undoButton: ImageView? = null
     var redoButton: ImageView? = null
 
     @SuppressLint("MissingPermission")
@@ -79,18 +79,18 @@ class SvgOnlineViewerConverter : BaseActivity(), AdapterView.OnItemSelectedListe
         window.navigationBarColor = resources.getColor(R.color.purple_200)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.purple_200)
-        AdsInitializer.initialize(this) { }
+        MobileAds.initialize(this) { }
         val view = findViewById<ImageView>(R.id.back)
-        view?.setOnClickListener(ConverterClickListener(this, 0))
+        view?.setOnClickListener(OnlineViewerActionListener(this, 0))
         adViewContainer = findViewById(R.id.ad_view_container)
-        adViewContainer?.post(ConverterTask(this, 0))
-        val adRequest = AdLoadRequest(AdLoadRequest.Builder())
-        FullScreenAd.load(this, resources.getString(R.string.intrestial), adRequest, object : FullScreenAdLoadCallback() {
-            override fun onLoadFailed(loadAdError: AdLoadError) {
+        adViewContainer?.post(OnlineViewerAdTask(this, 0))
+        val adRequest = AdRequest(AdRequest.Builder())
+        InterstitialAd.load(this, resources.getString(R.string.intrestial), adRequest, object : InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 interstitialAd = null
             }
 
-            override fun onLoaded(interstitialAd: FullScreenAd) {
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 this@SvgOnlineViewerConverter.interstitialAd = interstitialAd
             }
         })
@@ -100,9 +100,9 @@ class SvgOnlineViewerConverter : BaseActivity(), AdapterView.OnItemSelectedListe
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         val animationView: LottieAnimationView = dialog.findViewById(R.id.downloaded)
-        animationView.e()
+        animationView.playAnimation()
         val repeatCount = -1 // repeat forever
-        animationView.j.e.setRepeatCount(repeatCount)
+        animationView.repeatCount = repeatCount
         val speed = 2.0f
         animationView.setSpeed(speed)
         formatOptions.add("PNG")
@@ -143,26 +143,26 @@ class SvgOnlineViewerConverter : BaseActivity(), AdapterView.OnItemSelectedListe
             fileName = if (str2 != null) str2.substring(0, str2.lastIndexOf(".")) else null
         }
         val view2 = findViewById<TextView>(R.id.txt_change_color)
-        view2?.setOnClickListener(ConverterClickListener(this, 1))
-        convertText?.setOnClickListener(ConverterActionListener(this, 0))
+        view2?.setOnClickListener(OnlineViewerActionListener(this, 1))
+        convertText?.setOnClickListener(OnlineViewerColorListener(this, 0))
         undoButton = findViewById(R.id.img_undo)
         redoButton = findViewById(R.id.img_redo)
         val view4 = undoButton
-        view4?.setOnClickListener(ConverterClickListener(this, 2))
+        view4?.setOnClickListener(OnlineViewerActionListener(this, 2))
         if (selectedColor != 0) {
             redoButton?.visibility = View.VISIBLE
             undoButton?.visibility = View.VISIBLE
         }
-        redoButton?.setOnClickListener(ConverterActionListener(this, 1))
+        redoButton?.setOnClickListener(OnlineViewerColorListener(this, 1))
     }
 
     fun showAdThenConvert() {
         if (interstitialAd != null) {
             interstitialAd!!.show(this)
-            interstitialAd!!.setDisplayCallback(object : AdDisplayCallback() {
-                override fun onDismissed() {
-                    val adRequest1: AdLoadRequest = AdLoadRequest(AdLoadRequest.Builder())
-                    FullScreenAd.load(
+            interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    val adRequest1: AdRequest = AdRequest(AdRequest.Builder())
+                    InterstitialAd.load(
                         this@SvgOnlineViewerConverter, resources.getString(R.string.intrestial), adRequest1, InterstitialLoadCallback(this@SvgOnlineViewerConverter)
                     )
                     if (pendingAction == "") {
@@ -172,21 +172,21 @@ class SvgOnlineViewerConverter : BaseActivity(), AdapterView.OnItemSelectedListe
                     }
                 }
 
-                override fun onShowFailed(adError: AdShowError) {}
-                override fun onShown() {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                override fun onAdShowedFullScreenContent() {
                     interstitialAd = null
                 }
             })
         } else {
-            val adRequest: AdLoadRequest = AdLoadRequest(AdLoadRequest.Builder())
-            FullScreenAd.load(
+            val adRequest: AdRequest = AdRequest(AdRequest.Builder())
+            InterstitialAd.load(
                 this@SvgOnlineViewerConverter, resources.getString(R.string.intrestial), adRequest,
-                object : FullScreenAdLoadCallback() {
-                    override fun onLoadFailed(loadAdError: AdLoadError) {
+                object : InterstitialAdLoadCallback() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         interstitialAd = null
                     }
 
-                    override fun onLoaded(interstitialAd: FullScreenAd) {
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         this@SvgOnlineViewerConverter.interstitialAd = interstitialAd
                     }
                 }

@@ -23,41 +23,45 @@ import com.ValteRix.svgviewersvgconverter.R
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
 
-import g4.e_2
-import g4.k_2
-import g4.l_2
-import g4.n_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
 
-import ads.di.bk0
+import svg.SvgLoader
+import app.viewer2.ViewerActionListener
+import app.viewer2.ViewerAdTask
 
-import p4.a_2
-import p4.b_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
 
-import k.i_2
+import androidx.appcompat.app.AppCompatActivity
 
-class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
+class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     var unusedCounter = 0
-    var undoButton: ImageView? = null
+    @JvmField var undoButton: ImageView? = null
     var redoButton: ImageView? = null
     var progressDialog: Dialog? = null
-    var adView: g4.i_2? = null
-    var adContainer: FrameLayout? = null
-    var interstitialAd: a_2? = null
+    @JvmField var adView: AdView? = null
+    @JvmField var adContainer: FrameLayout? = null
+    var interstitialAd: InterstitialAd? = null
 
     companion object {
         const val ZERO_VALUE = 0
     }
 
-    var nextAction: String? = null
-    var imageView: ImageView? = null
+    @JvmField var nextAction: String? = null
+    @JvmField var imageView: ImageView? = null
     var convertText: TextView? = null
-    var color: Int = ZERO_VALUE
-    var filePath: String? = null
+    @JvmField var color: Int = ZERO_VALUE
+    @JvmField var filePath: String? = null
     var formatOptions = ArrayList<String>()
     lateinit var formatAdapter: ArrayAdapter<String>
     var sizeOptions = ArrayList<String>()
@@ -75,22 +79,22 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = resources.getColor(R.color.purple_200)
         }
-        n_2.a(this@SvgViewerConverter) { }
+        MobileAds.initialize(this@SvgViewerConverter) { }
         findViewById<ImageView?>(R.id.back)?.setOnClickListener { showAdThenProceed() }
         adContainer = findViewById(R.id.ad_view_container)
-        adContainer?.post { }
-        var adRequest = e_2(e_2.a_2())
-        a_2.a(
+        adContainer?.post(ViewerAdTask(this, 0))
+        var adRequest = AdRequest(AdRequest.Builder())
+        InterstitialAd.load(
             this,
             resources.getString(R.string.intrestial),
             adRequest,
-            object : b_2() {
-                override fun a(loadAdError: l_2) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     this@SvgViewerConverter.interstitialAd = null
                 }
 
-                override fun b(interstitialAd: Any) {
-                    this@SvgViewerConverter.interstitialAd = interstitialAd as a_2
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    this@SvgViewerConverter.interstitialAd = interstitialAd
                 }
             })
 
@@ -100,8 +104,8 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
         progressDialog!!.setCanceledOnTouchOutside(false)
         progressDialog!!.setCancelable(false)
         val animationView = progressDialog!!.findViewById<View>(R.id.downloaded) as LottieAnimationView
-        animationView.e()
-        animationView.j.e.repeatCount = -1
+        animationView.playAnimation()
+        animationView.repeatCount = -1
         animationView.speed = 2.0f
         formatOptions.apply {
             add("PNG")
@@ -148,10 +152,10 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
         val image = imageView!!
         try {
             val url = "file:///" + path
-            val loader = bk0.q()
-            loader.e = this
-            loader.d = j2.c_2(this)
-            bk0.f.p(url, image)
+            val loader = SvgLoader.getInstance()
+            loader.context = this
+            loader.callback = app.svg.SvgLoader(this)
+            SvgLoader.renderer.load(url, image)
         } catch (e: Exception) {
         }
         fileName = File(filePath).getName().let { name ->
@@ -160,18 +164,18 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
                 name.lastIndexOf(".")
             ) else name
         }
-        findViewById<TextView?>(R.id.txt_change_color)?.setOnClickListener {
-            ChangeColorHandling(this@SvgViewerConverter)
-        }
+        findViewById<TextView?>(R.id.txt_change_color)?.setOnClickListener(
+            ViewerActionListener(this@SvgViewerConverter, 1)
+        )
         convertText?.setOnClickListener {
             nextAction = ""
             showAdThenProceed()
         }
         undoButton = findViewById(R.id.img_undo)
         redoButton = findViewById(R.id.img_redo)
-        undoButton?.setOnClickListener {
-            UtilityFile(this@SvgViewerConverter)
-        }
+        undoButton?.setOnClickListener(
+            ViewerActionListener(this@SvgViewerConverter, 2)
+        )
         if (color != ZERO_VALUE) {
             redoButton?.visibility = View.VISIBLE
             undoButton?.visibility = View.VISIBLE
@@ -185,12 +189,12 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
 
     fun showAdThenProceed() {
         if (interstitialAd != null) {
-            interstitialAd!!.d(this@SvgViewerConverter)
-            interstitialAd!!.b(object : k_2() {
-                override fun a() {
-                    val adRequest = e_2(e_2.a_2())
+            interstitialAd!!.show(this@SvgViewerConverter)
+            interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    val adRequest = AdRequest(AdRequest.Builder())
 
-                    a_2.a(
+                    InterstitialAd.load(
                         this@SvgViewerConverter,
                         resources.getString(R.string.intrestial),
                         adRequest,
@@ -204,26 +208,26 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
                     }
                 }
 
-                override fun c() {
+                override fun onAdShowedFullScreenContent() {
                     interstitialAd = null
                 }
 
-                override fun b(adError: g4.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 }
             })
         } else {
-            val adRequest = e_2(e_2.a_2())
-            a_2.a(
+            val adRequest = AdRequest(AdRequest.Builder())
+            InterstitialAd.load(
                 this,
                 resources.getString(R.string.intrestial),
                 adRequest,
-                object : b_2() {
-                    override fun a(loadAdError: l_2) {
+                object : InterstitialAdLoadCallback() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         this@SvgViewerConverter.interstitialAd = null
                     }
 
-                    override fun b(interstitialAd: Any) {
-                        this@SvgViewerConverter.interstitialAd = interstitialAd as a_2
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                        this@SvgViewerConverter.interstitialAd = interstitialAd
                     }
                 })
             if (nextAction == "") {
@@ -234,13 +238,13 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
         }
     }
 
-    internal class AdLoadCallback(private val activity: SvgViewerConverter) : b_2() {
-        override fun a(loadAdError: l_2) {
+    internal class AdLoadCallback(private val activity: SvgViewerConverter) : InterstitialAdLoadCallback() {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             activity.interstitialAd = null
         }
 
-        override fun b(interstitialAd: Any) {
-            activity.interstitialAd = interstitialAd as a_2
+        override fun onAdLoaded(interstitialAd: InterstitialAd) {
+            activity.interstitialAd = interstitialAd
         }
     }
 
@@ -325,10 +329,6 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
                         quality.toInt(),
                         out)
                 }
-                bmp!!.compress(
-                    Bitmap.CompressFormat.valueOf(format),
-                    quality.toInt(),
-                    out)
                 Toast.makeText(applicationContext, "Converted Completed!", Toast.LENGTH_SHORT).show()
                 out.flush()
                 out.close()
@@ -379,17 +379,17 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            bk0.q().n()
+            SvgLoader.getInstance().release()
         } catch (e: Exception) {
         }
         if (adView != null) {
-            adView!!.a()
+            adView!!.destroy()
         }
     }
 
     override fun onPause() {
         if (adView != null) {
-            adView!!.c()
+            adView!!.pause()
         }
         super.onPause()
     }
@@ -397,7 +397,7 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
     override fun onResume() {
         super.onResume()
         if (adView != null) {
-            adView!!.d()
+            adView!!.resume()
         }
     }
 
@@ -407,10 +407,10 @@ class SvgViewerConverter : i_2(), AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 
-    private class FinishDelayThread(private val activity: SvgViewerConverter) :
+    class FinishDelayThread(private val activity: SvgViewerConverter) :
         Thread() {
         companion object {
-            fun onConversionDone(activity: SvgViewerConverter) {
+            @JvmStatic fun onConversionDone(activity: SvgViewerConverter) {
                 SvgMain.resumeTabFlag = 1
                 activity.progressDialog!!.dismiss()
             }

@@ -1,0 +1,8 @@
+package callbacks;
+
+import java.util.ArrayList;
+
+/** Receives the SVG files found by tasks.SvgFilesTask. */
+public interface SvgFilesCallback {
+    ArrayList<String> onFilesLoaded(ArrayList<String> files);
+}

@@ -1,0 +1,76 @@
+package com.ValteRix.svgviewersvgconverter.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.PictureDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.ValteRix.svgviewersvgconverter.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SvgOnlineViewerConverterTest {
+    @Test
+    public void loadsSvgOverHttpAndConvertsThroughBackDialog() throws Exception {
+        byte[] svg = ("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"40\">"
+                + "<rect width=\"40\" height=\"40\" fill=\"red\"/></svg>").getBytes("UTF-8");
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/pic.svg", ex -> {
+            ex.getResponseHeaders().set("Content-Type", "image/svg+xml");
+            ex.sendResponseHeaders(200, svg.length);
+            try (OutputStream out = ex.getResponseBody()) { out.write(svg); }
+        });
+        server.start();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SvgOnlineViewerConverter.class);
+            intent.putExtra("path", "http://127.0.0.1:" + server.getAddress().getPort() + "/pic.svg");
+            intent.putExtra("option", "no");
+            SvgOnlineViewerConverter activity = Robolectric.buildActivity(SvgOnlineViewerConverter.class, intent).setup().get();
+            ImageView image = activity.findViewById(R.id.image);
+            for (int i = 0; i < 200 && !(image.getDrawable() instanceof PictureDrawable); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(image.getDrawable() instanceof PictureDrawable);
+
+            File dir = new File(activity.getExternalFilesDir(null), "SVG to Pictures");
+            dir.mkdirs();
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            ((TextView) dialog.findViewById(R.id.name)).setText("pic");
+            ((TextView) dialog.findViewById(R.id.quality)).setText("80");
+            ((Spinner) dialog.findViewById(R.id.spin_format)).setSelection(0);
+            dialog.findViewById(R.id.txt_convert).performClick();
+
+            File[] files = dir.listFiles();
+            assertEquals(1, files.length);
+            assertTrue(files[0].getName(), files[0].getName().matches("pic-Default Size-\\d+\\.png"));
+            assertTrue(files[0].length() > 0);
+            assertEquals("Converted Completed!", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop(0);
+        }
+    }
+}

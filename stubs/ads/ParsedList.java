@@ -1,0 +1,3 @@
+// Stand-in for protobuf Internal.ProtobufList.
+package ads;
+public interface ParsedList<E> extends java.util.List<E> {}

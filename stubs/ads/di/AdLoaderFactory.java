@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads internals.
+package ads.di;
+public class AdLoaderFactory implements Provider {
+  public AdLoaderFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, int a5) {}
+  public Object get() { return null; }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Google Mobile Ads internals.
+package ads.di;
+public class ConsentStore {}

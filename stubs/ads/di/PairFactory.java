@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads internals.
+package ads.di;
+public class PairFactory implements Provider {
+  public PairFactory(Provider a0, Provider a1, int a2) {}
+  public Object get() { return null; }
+}

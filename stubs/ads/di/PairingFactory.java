@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads internals.
+package ads.di;
+public class PairingFactory implements Provider {
+  public PairingFactory(Provider a0, Provider a1, int a2) {}
+  public Object get() { return null; }
+}

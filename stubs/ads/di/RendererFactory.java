@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads internals.
+package ads.di;
+public class RendererFactory implements Provider {
+  public RendererFactory(TicketPool a0, Provider a1, Provider a2, Provider a3, Provider a4) {}
+  public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads internals.
+package ads.di;
+public class SettingsFactory implements Provider {
+  public SettingsFactory(modules.SettingsModule a0, Provider a1, Provider a2) {}
+  public Object get() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads internals.
+package ads.di;
+public class TicketPool {
+  public TicketPool(int a0) {}
+}

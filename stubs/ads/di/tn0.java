@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads internals.
+package ads.di;
+public class tn0 implements kn1 {
+  public tn0(kn1 a0, kn1 a1, kn1 a2, kn1 a3, kn1 a4, kn1 a5, int a6) {}
+  public Object a() { return null; }
+}

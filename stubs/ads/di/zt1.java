@@ -1,0 +1,6 @@
+// Stands in for an obfuscated ad-SDK interface that SvgTranscoder implements.
+package ads.di;
+
+public interface zt1 {
+    Object zza_4();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the R8-outlined StringBuilder helper.
+package app.util;
+public class BuilderConcat {
+  public static String join(StringBuilder builder, String a, String b, String c, String d) {
+    return builder.append(a).append(b).append(c).append(d).toString();
+  }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Google Mobile Ads internals.
+package com.google.android.gms.internal.ads;
+public class p1_2 {}

@@ -1,0 +1,3 @@
+// Stand-in for a Google Mobile Ads custom-event listener.
+package customevent;
+public class AdEventListener {}

@@ -1,0 +1,3 @@
+// Stand-in for androidx.sqlite SupportSQLiteOpenHelper.
+package db;
+public interface OpenHelper { interface Callback {} }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite SupportSQLiteQuery.
+package db;
+public interface Query {
+  void bindTo(Program program);
+  String getSql();
+}

@@ -1,0 +1,3 @@
+// Stand-in for Google Mobile Ads internals.
+package events;
+public class AdEventListener {}

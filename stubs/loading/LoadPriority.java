@@ -1,0 +1,3 @@
+// Stand-in for Glide 3 Priority.
+package loading;
+public class LoadPriority {}

@@ -1,0 +1,3 @@
+// Stand-in for a Google Mobile Ads custom-event forwarder.
+package mediation;
+public interface CustomEventForwarder {}

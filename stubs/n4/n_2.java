@@ -1,0 +1,3 @@
+// Stand-in for Google Mobile Ads internals.
+package n4;
+public class n_2 {}

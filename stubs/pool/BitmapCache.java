@@ -1,0 +1,3 @@
+// Stand-in for Glide 3 BitmapPool.
+package pool;
+public class BitmapCache {}
