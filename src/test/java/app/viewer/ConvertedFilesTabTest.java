@@ -44,6 +44,8 @@ public class ConvertedFilesTabTest {
 
     @Before
     public void setUp() throws Exception {
+        // Robolectric otherwise reports a spinner pick with no item view, which a real spinner never does.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "SVG to Pictures");
         dir.mkdirs();

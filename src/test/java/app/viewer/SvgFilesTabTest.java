@@ -125,6 +125,7 @@ public class SvgFilesTabTest {
 
     private void pick(String path) {
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(picker, shadowOf(main).getNextStartedActivity());
         assertEquals(abhishekti7.unicorn.filepicker.ui.FilePickerActivity.class.getName(), picker.getComponent().getClassName());
         Intent data = new Intent().putStringArrayListExtra("filePaths", new ArrayList<>(Arrays.asList(path)));
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, data);

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Log
+import android.view.MenuItem
 import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
@@ -286,6 +287,10 @@ class SvgMain : AppCompatActivity(){
             }
         }
     }
+
+    // The toolbar's drawer icon reaches the toggle only through here.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        drawerToggle!!.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
 
     override fun onBackPressed() {
         this.exitDialog!!.show()

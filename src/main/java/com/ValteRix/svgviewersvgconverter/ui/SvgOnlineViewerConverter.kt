@@ -3,6 +3,7 @@ package com.ValteRix.svgviewersvgconverter.ui
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -223,9 +224,11 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
                 create
             )
         )
-        builder.setView(inflate).setNegativeButton("cancel") { dialogInterface, _ ->
+        create.setView(inflate)
+        create.setButton(DialogInterface.BUTTON_NEGATIVE, "cancel") { dialogInterface, _ ->
             dialogInterface.dismiss()
-        }.create().show()
+        }
+        create.show()
     }
 
     fun saveConvertedImage(str: String, str2: String, str3: String, i2: Int, i3: Int) {

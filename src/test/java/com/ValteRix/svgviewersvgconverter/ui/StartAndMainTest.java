@@ -3,10 +3,15 @@ package com.ValteRix.svgviewersvgconverter.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.ValteRix.svgviewersvgconverter.R;
 import com.google.android.material.navigation.NavigationView;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -29,7 +35,9 @@ public class StartAndMainTest {
         SvgMain.resumeTabFlag = 0;
     }
 
-    private SvgPermission clickAllow() {
+    private SvgPermission clickAllow(int mode) { // the all-files access app op
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), mode);
         SvgPermission start = Robolectric.buildActivity(SvgPermission.class).setup().get();
         start.findViewById(R.id.allow).performClick();
         return start;
@@ -37,13 +45,13 @@ public class StartAndMainTest {
 
     @Test
     public void allowWithAccessOpensMainElseAsks() {
-        SvgPermission denied = clickAllow();
+        ShadowEnvironment.addExternalDir("sdcard");
+        SvgPermission denied = clickAllow(AppOpsManager.MODE_IGNORED);
         Intent ask = shadowOf(denied).getNextStartedActivity();
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", ask.getAction());
         assertFalse(denied.isFinishing());
 
-        ShadowEnvironment.setExternalStorageManager(true);
-        SvgPermission start = clickAllow();
+        SvgPermission start = clickAllow(AppOpsManager.MODE_ALLOWED);
         assertEquals(SvgMain.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertEquals("All Permissions Granted Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(start.isFinishing());
@@ -59,8 +67,12 @@ public class StartAndMainTest {
         assertEquals("Svg Files", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
         assertEquals("Converted Files", ((TextView) tabs.getTabAt(1).getCustomView()).getText().toString());
         assertTrue(new File(main.getExternalFilesDir(null), "SVG to Pictures").isDirectory());
-        assertNotNull(main.interstitialAd);
+        assertNotNull(main.getInterstitialAd());
 
+        DrawerLayout drawer = main.findViewById(R.id.drawer);
+        shadowOf(main).clickMenuItem(android.R.id.home); // the toolbar's drawer icon
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
         NavigationView nav = main.findViewById(R.id.navigation_view);
         nav.getMenu().performIdentifierAction(R.id.a2, 0);
         assertEquals(1, pager.getCurrentItem());

@@ -1,6 +1,7 @@
 package com.ValteRix.svgviewersvgconverter.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,7 @@ public class SvgOnlineViewerConverterTest {
             ((TextView) dialog.findViewById(R.id.quality)).setText("80");
             ((Spinner) dialog.findViewById(R.id.spin_format)).setSelection(0);
             dialog.findViewById(R.id.txt_convert).performClick();
+            assertFalse(dialog.isShowing());
 
             File[] files = dir.listFiles();
             assertEquals(1, files.length);

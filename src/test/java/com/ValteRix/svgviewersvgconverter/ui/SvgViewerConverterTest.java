@@ -98,11 +98,20 @@ public class SvgViewerConverterTest {
     }
 
     @Test
-    public void jpegGivesJpegFileAndEmptyQualityWritesNoImage() throws Exception {
+    public void otherFormatsAndEmptyQuality() throws Exception {
         convert(open(), "80", 1);
         File[] files = outDir.listFiles();
         assertEquals(1, files.length);
         assertTrue(files[0].getName(), files[0].getName().endsWith(".jpeg"));
+        assertTrue(files[0].delete());
+
+        // The third format (its name hidden as "") is WEBP: one image written, and the toast shown.
+        ShadowToast.reset();
+        convert(open(), "80", 2);
+        files = outDir.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(BitmapFactory.decodeFile(files[0].getPath()) != null);
+        assertEquals("Converted Completed!", ShadowToast.getTextOfLatestToast());
         assertTrue(files[0].delete());
 
         ShadowToast.reset();
