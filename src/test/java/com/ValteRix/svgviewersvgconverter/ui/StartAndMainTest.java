@@ -17,6 +17,7 @@ import com.ValteRix.svgviewersvgconverter.R;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +72,8 @@ public class StartAndMainTest {
 
         DrawerLayout drawer = main.findViewById(R.id.drawer);
         shadowOf(main).clickMenuItem(android.R.id.home); // the toolbar's drawer icon
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll(); // what the next frame's draw does with the slide
         assertTrue(drawer.isDrawerVisible(GravityCompat.START));
         NavigationView nav = main.findViewById(R.id.navigation_view);
         nav.getMenu().performIdentifierAction(R.id.a2, 0);

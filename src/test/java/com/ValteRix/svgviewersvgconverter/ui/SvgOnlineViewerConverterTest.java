@@ -71,6 +71,12 @@ public class SvgOnlineViewerConverterTest {
             assertTrue(files[0].getName(), files[0].getName().matches("pic-Default Size-\\d+\\.png"));
             assertTrue(files[0].length() > 0);
             assertEquals("Converted Completed!", ShadowToast.getTextOfLatestToast());
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (t instanceof ExitDelayThread) t.join();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+            assertEquals(1, SvgMain.resumeTabFlag);
         } finally {
             server.stop(0);
         }
