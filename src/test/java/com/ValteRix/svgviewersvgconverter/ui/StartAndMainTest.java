@@ -3,6 +3,7 @@ package com.ValteRix.svgviewersvgconverter.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -36,16 +37,18 @@ public class StartAndMainTest {
         SvgMain.resumeTabFlag = 0;
     }
 
-    private SvgPermission clickAllow(int mode) { // the all-files access app op
+    private SvgPermission clickAllow(int mode) throws Exception { // the all-files access app op
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), mode);
-        SvgPermission start = Robolectric.buildActivity(SvgPermission.class).setup().get();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()); // the manifest's launcher
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        SvgPermission start = (SvgPermission) Robolectric.buildActivity(launcher, launch).setup().get();
         start.findViewById(R.id.allow).performClick();
         return start;
     }
 
     @Test
-    public void allowWithAccessOpensMainElseAsks() {
+    public void allowWithAccessOpensMainElseAsks() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
         SvgPermission denied = clickAllow(AppOpsManager.MODE_IGNORED);
         Intent ask = shadowOf(denied).getNextStartedActivity();
@@ -53,9 +56,12 @@ public class StartAndMainTest {
         assertFalse(denied.isFinishing());
 
         SvgPermission start = clickAllow(AppOpsManager.MODE_ALLOWED);
-        assertEquals(SvgMain.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(SvgMain.class.getName(), next.getComponent().getClassName());
         assertEquals("All Permissions Granted Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(start.isFinishing());
+        SvgMain main = Robolectric.buildActivity(SvgMain.class, next).setup().get();
+        assertEquals(2, ((TabLayout) main.findViewById(R.id.tabLayout)).getTabCount());
     }
 
     @Test
