@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -30,10 +31,16 @@ public class SvgLoadingTest {
 
     // Opens the file in the viewer, waits for the load thread, then runs what it posted to the main looper.
     private ImageView open(String name, String content) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), name);
+        return open(new Intent().putExtra("path", write(name, content).getAbsolutePath()));
+    }
+
+    private File write(String name, String content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        Intent intent = new Intent(context, SvgViewerConverter.class).putExtra("path", file.getAbsolutePath());
+        return file;
+    }
+
+    private ImageView open(Intent intent) throws Exception {
         SvgViewerConverter viewer = Robolectric.buildActivity(SvgViewerConverter.class, intent).setup().get();
         y2.c_2.b.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,6 +55,17 @@ public class SvgLoadingTest {
         assertTrue(drawable instanceof PictureDrawable);
         assertEquals(120, drawable.getIntrinsicWidth());
         assertEquals(80, drawable.getIntrinsicHeight());
+    }
+
+    @Test
+    public void svgFromAnotherAppOpensThroughTheViewIntent() throws Exception {
+        File file = write("shared.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"30\" height=\"20\"/>");
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "image/svg+xml");
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(SvgViewerConverter.class.getName(), context.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        Drawable drawable = open(view).getDrawable();
+        assertTrue(drawable instanceof PictureDrawable);
+        assertEquals(30, drawable.getIntrinsicWidth());
     }
 
     @Test

@@ -38,7 +38,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 import svg.SvgLoader
-import app.svg.SvgLoader as SvgLoadCallback
 
 import handlers.ConvertDialogClickListener
 import app.viewer2.OnlineViewerColorListener
@@ -133,7 +132,7 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
         try {
             val loader: SvgLoader = SvgLoader.getInstance()
             loader.context = this
-            loader.callback = SvgLoadCallback(this)
+            loader.callback = app.svg.SvgLoader(this)
             SvgLoader.renderer.load(str, imageView)
         } catch (unused: Exception) {
         }

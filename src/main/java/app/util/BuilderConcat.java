@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined StringBuilder helper.
+// The outlined StringBuilder helper: appends four strings and returns the result.
 package app.util;
 public class BuilderConcat {
   public static String join(StringBuilder builder, String a, String b, String c, String d) {
