@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.widget.ImageView;
 
 import com.ValteRix.svgviewersvgconverter.R;
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -40,8 +47,10 @@ public class SvgLoadingTest {
         return file;
     }
 
+    private SvgViewerConverter viewer;
+
     private ImageView open(Intent intent) throws Exception {
-        SvgViewerConverter viewer = Robolectric.buildActivity(SvgViewerConverter.class, intent).setup().get();
+        viewer = Robolectric.buildActivity(SvgViewerConverter.class, intent).setup().get();
         y2.c_2.b.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         return viewer.findViewById(R.id.image);
@@ -66,6 +75,30 @@ public class SvgLoadingTest {
         Drawable drawable = open(view).getDrawable();
         assertTrue(drawable instanceof PictureDrawable);
         assertEquals(30, drawable.getIntrinsicWidth());
+
+        // Other apps mostly hand a content Uri: it is read through the resolver and named by its display name.
+        Robolectric.setupContentProvider(SharedFile.class, "shared.test");
+        drawable = open(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://shared.test/document/42"), "image/svg+xml")).getDrawable();
+        assertTrue(drawable instanceof PictureDrawable);
+        assertEquals(30, drawable.getIntrinsicWidth());
+        assertEquals("shared.svg", viewer.getFileName());
+    }
+
+    // Another app's provider serving shared.svg.
+    public static class SharedFile extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {"shared.svg"});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getFilesDir(), "shared.svg"), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/svg+xml"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

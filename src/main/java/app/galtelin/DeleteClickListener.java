@@ -26,7 +26,7 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
               try {
                   File file = new File(dialogInterface2.files == null ? null : dialogInterface2.files.get(i2));
                   if (file.exists()) {
-                      file.delete();
+                      if (!file.delete()) return;
                       Toast.makeText(dialogInterface2.context, "File deleted Successfully", 0).show();
                       dialogInterface2.callback.reloadFiles();
                   }
@@ -42,7 +42,7 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
                 try {
                     File file = new File(dialogInterface2.files == null ? null : dialogInterface2.files.get(i2));
                     if (file.exists()) {
-                        file.delete();
+                        if (!file.delete()) return;
                         Toast.makeText(dialogInterface2.context, "File deleted Successfully", 0).show();
                         SvgHomeFragment svgHomeFragment = dialogInterface2.callback;
                         Objects.requireNonNull(svgHomeFragment);

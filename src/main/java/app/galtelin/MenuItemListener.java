@@ -76,7 +76,7 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                     try {
                         Uri parse = Uri.parse(str);
                         intent = new Intent("android.intent.action.SEND");
-                        intent.setType("txt/*");
+                        intent.setType("image/*");
                         intent.putExtra("android.intent.extra.SUBJECT", "Share File");
                         intent.putExtra("android.intent.extra.STREAM", parse);
                         context = convertedFilesAdapter.context;
@@ -160,7 +160,7 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                 try {
                     Uri parse = Uri.parse(str);
                     intent = new Intent("android.intent.action.SEND");
-                    intent.setType("txt/*");
+                    intent.setType("image/svg+xml");
                     intent.putExtra("android.intent.extra.SUBJECT", "Share File");
                     intent.putExtra("android.intent.extra.STREAM", parse);
                     context = galteLinAdapter.context;

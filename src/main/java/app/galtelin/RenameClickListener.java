@@ -37,8 +37,9 @@ public final class RenameClickListener implements DialogInterface.OnClickListene
                       str2 = dialogInterface2.files.get(i2);
                   }
                   StringBuilder append = stringBuilder.append(new File(str2).getAbsoluteFile().getParent()).append("/");
-                  file.renameTo(new File(append.append(title).append(".").append(str).toString()));
-                  Toast.makeText(dialogInterface2.context, "Updated Successfully", 0).show();
+                  if (file.renameTo(new File(append.append(title).append(".").append(str).toString()))) {
+                      Toast.makeText(dialogInterface2.context, "Updated Successfully", 0).show();
+                  }
                   dialogInterface2.callback.reloadFiles();
               } catch (Exception exception) {
               }
@@ -63,8 +64,9 @@ public final class RenameClickListener implements DialogInterface.OnClickListene
                         }
                         Intrinsics.checkNotNull(str2);
                         StringBuilder append = stringBuilder.append(new File(str2).getAbsoluteFile().getParent()).append("/");
-                        file.renameTo(new File(append.append(title).append(".").append(str).toString()));
-                        Toast.makeText(dialogInterface2.context, "Updated Successfully", 0).show();
+                        if (file.renameTo(new File(append.append(title).append(".").append(str).toString()))) {
+                            Toast.makeText(dialogInterface2.context, "Updated Successfully", 0).show();
+                        }
                         SvgHomeFragment svgHomeFragment = dialogInterface2.callback;
                         Objects.requireNonNull(svgHomeFragment);
                         new SvgFilesTask(svgHomeFragment.requireActivity(), svgHomeFragment).execute(new ArrayList[0]);

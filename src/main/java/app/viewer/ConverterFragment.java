@@ -62,8 +62,9 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The first entry must stay equal to the default selectedFormat. Each call adds four more
-        // entries, so recreating the view repeats them.
+        // The first entry must stay equal to the default selectedFormat. The list is emptied first,
+        // so a recreated view shows the four entries once.
+        formats.clear();
         this.formats.add("All (PNG & JPEG)");
         formats.add("PNG");
         formats.add("JPEG");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -114,10 +115,15 @@ public class ConvertedFilesTabTest {
         idle();
         assertEquals(2, fragment.adapter.files.size());
         assertTrue(names().contains("c-Default Size-3.png;"));
+
+        // A recreated view lists each format once.
+        controller.get().getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(4, fragment.formatSpinner.getAdapter().getCount());
     }
 
     @Test
-    public void deleteAndRenameFromPopup() {
+    public void renameShareAndDeleteFromPopup() {
         pick(1);
         popup(R.id.rename);
         AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
@@ -127,6 +133,10 @@ public class ConvertedFilesTabTest {
         assertFalse(new File(dir, "a-Default Size-1.png").exists());
         assertTrue(new File(dir, "renamed.png").exists());
         assertEquals("renamed.png;", names());
+
+        popup(R.id.share);
+        Intent share = shadowOf(controller.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
 
         popup(R.id.delete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

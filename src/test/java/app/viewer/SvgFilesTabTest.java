@@ -184,5 +184,9 @@ public class SvgFilesTabTest {
         File c = new File(b.getParent(), "c.svg");
         assertTrue(c.exists() && !b.exists());
         assertEquals(Arrays.asList(c.getPath()), home.adapter.files);
+
+        popup(c, R.id.share);
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/svg+xml", share.getType());
     }
 }

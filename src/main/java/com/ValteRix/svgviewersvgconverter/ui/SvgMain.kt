@@ -238,10 +238,14 @@ class SvgMain : AppCompatActivity(){
                         }
                     }
 
-                    // If showing fails, no tab switch happens for this selection, and
-                    // interstitialAd keeps the ad that failed.
+                    // If showing fails, the failed ad is dropped and the tab is switched at once.
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        // Ignore
+                        interstitialAd = null
+                        if (pendingAction == "a1") {
+                            selectSvgTab()
+                        } else if (pendingAction == "a2") {
+                            selectConvertedTab()
+                        }
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -311,10 +315,11 @@ class SvgMain : AppCompatActivity(){
     override fun onResume() {
         super.onResume()
         try {
-            // resumeTabFlag is a shared static value. While it stays 1, every resume jumps to the
-            // converted files page, because nothing here resets it.
+            // resumeTabFlag is a shared static value, set to 1 by a finished conversion. It is
+            // reset here, so only the first resume after it jumps to the converted files page.
             if (resumeTabFlag == 1) {
                 selectConvertedTab()
+                resumeTabFlag = 0
             }
         } catch (e: Exception) {
             //ignore

@@ -172,7 +172,14 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
                     }
                 }
 
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    interstitialAd = null
+                    if (pendingAction == "") {
+                        showConvertDialog(fileName!!)
+                    } else if (pendingAction == "") {
+                        finish()
+                    }
+                }
                 override fun onAdShowedFullScreenContent() {
                     interstitialAd = null
                 }
@@ -271,6 +278,10 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
                 fileOutputStream.close()
             } catch (e2: Exception) {
                 Log.e("Afour", e2.toString())
+                fileOutputStream.close()
+                file.delete()
+                progressDialog!!.dismiss()
+                return
             }
             try {
                 scanMediaFile(file)
@@ -281,6 +292,7 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
             }
         } catch (e4: IOException) {
             Log.e("", e4.toString())
+            progressDialog!!.dismiss()
         }
     }
 

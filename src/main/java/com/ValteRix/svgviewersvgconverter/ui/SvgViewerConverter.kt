@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.util.Log
 import android.view.View
 import android.view.Window
@@ -139,7 +140,8 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
         val intentAction = receivedIntent.action
         val intentType = receivedIntent.type
         filePath = if (Intent.ACTION_VIEW == intentAction && intentType != null) {
-            receivedIntent.data!!.path.toString()
+            // Another app usually hands a content Uri, which is kept whole and read through the resolver.
+            receivedIntent.data!!.let { if (it.scheme == "content") it.toString() else it.path.toString() }
         } else {
             if (intent.getStringExtra("option") == "yes") {
                 color = intent.getIntExtra("color", ZERO_VALUE)
@@ -151,14 +153,16 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
         val path = filePath!!
         val image = imageView!!
         try {
-            val url = "file:///" + path
+            val url = if (path.startsWith("content:")) path else "file:///" + path
             val loader = SvgLoader.getInstance()
             loader.context = this
             loader.callback = app.svg.SvgLoader(this)
             SvgLoader.renderer.load(url, image)
         } catch (e: Exception) {
         }
-        fileName = File(filePath).getName().let { name ->
+        val shownName = if (path.startsWith("content:")) contentResolver.query(Uri.parse(path), arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null } else null
+        fileName = (shownName ?: File(filePath).getName()).let { name ->
             if (name.indexOf("") > 0) name.substring(
                 0,
                 name.lastIndexOf(".")
@@ -213,6 +217,12 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    interstitialAd = null
+                    if (nextAction == "") {
+                        showConvertDialog(fileName!!)
+                    } else if (nextAction == "") {
+                        finish()
+                    }
                 }
             })
         } else {
@@ -303,6 +313,8 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
             img_convert = ""
         }
         val file1 = File(img_convert)
+        // Opened from another app, the main screen may not have made the folder yet.
+        file1.parentFile?.mkdirs()
         try {
             val out = FileOutputStream(file1)
             val bmp: Bitmap? = if (sizeMode == 1) {
@@ -334,6 +346,10 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
                 out.close()
             } catch (e: Exception) {
                 Log.e("Afour", "" + e.toString())
+                out.close()
+                file1.delete()
+                progressDialog!!.dismiss()
+                return
             }
             try {
                 scanMediaFile(file1)
@@ -343,6 +359,7 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
             }
         } catch (e: IOException) {
             Log.e("", "" + e.toString())
+            progressDialog!!.dismiss()
         }
     }
 

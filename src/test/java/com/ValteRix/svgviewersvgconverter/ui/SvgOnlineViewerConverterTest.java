@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.ValteRix.svgviewersvgconverter.R;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,53 +34,83 @@ import java.net.InetSocketAddress;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SvgOnlineViewerConverterTest {
-    @Test
-    public void loadsSvgOverHttpAndConvertsThroughBackDialog() throws Exception {
+    private HttpServer server;
+
+    @Before
+    public void serve() throws Exception {
         byte[] svg = ("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"40\">"
                 + "<rect width=\"40\" height=\"40\" fill=\"red\"/></svg>").getBytes("UTF-8");
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/pic.svg", ex -> {
             ex.getResponseHeaders().set("Content-Type", "image/svg+xml");
             ex.sendResponseHeaders(200, svg.length);
             try (OutputStream out = ex.getResponseBody()) { out.write(svg); }
         });
         server.start();
-        try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SvgOnlineViewerConverter.class);
-            intent.putExtra("path", "http://127.0.0.1:" + server.getAddress().getPort() + "/pic.svg");
-            intent.putExtra("option", "no");
-            SvgOnlineViewerConverter activity = Robolectric.buildActivity(SvgOnlineViewerConverter.class, intent).setup().get();
-            ImageView image = activity.findViewById(R.id.image);
-            for (int i = 0; i < 200 && !(image.getDrawable() instanceof PictureDrawable); i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(image.getDrawable() instanceof PictureDrawable);
+    }
 
-            File dir = new File(activity.getExternalFilesDir(null), "SVG to Pictures");
-            dir.mkdirs();
-            activity.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            ((TextView) dialog.findViewById(R.id.name)).setText("pic");
-            ((TextView) dialog.findViewById(R.id.quality)).setText("80");
-            ((Spinner) dialog.findViewById(R.id.spin_format)).setSelection(0);
-            dialog.findViewById(R.id.txt_convert).performClick();
-            assertFalse(dialog.isShowing());
+    @After
+    public void stop() {
+        server.stop(0);
+    }
 
-            File[] files = dir.listFiles();
-            assertEquals(1, files.length);
-            assertTrue(files[0].getName(), files[0].getName().matches("pic-Default Size-\\d+\\.png"));
-            assertTrue(files[0].length() > 0);
-            assertEquals("Converted Completed!", ShadowToast.getTextOfLatestToast());
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t instanceof ExitDelayThread) t.join();
-            }
+    private SvgOnlineViewerConverter open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SvgOnlineViewerConverter.class);
+        intent.putExtra("path", "http://127.0.0.1:" + server.getAddress().getPort() + "/pic.svg");
+        intent.putExtra("option", "no");
+        SvgOnlineViewerConverter activity = Robolectric.buildActivity(SvgOnlineViewerConverter.class, intent).setup().get();
+        ImageView image = activity.findViewById(R.id.image);
+        for (int i = 0; i < 200 && !(image.getDrawable() instanceof PictureDrawable); i++) {
+            Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(activity.isFinishing());
-            assertEquals(1, SvgMain.resumeTabFlag);
-        } finally {
-            server.stop(0);
         }
+        assertTrue(image.getDrawable() instanceof PictureDrawable);
+        new File(activity.getExternalFilesDir(null), "SVG to Pictures").mkdirs();
+        return activity;
+    }
+
+    private static AlertDialog convert(String quality) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((TextView) dialog.findViewById(R.id.name)).setText("pic");
+        ((TextView) dialog.findViewById(R.id.quality)).setText(quality);
+        ((Spinner) dialog.findViewById(R.id.spin_format)).setSelection(0);
+        dialog.findViewById(R.id.txt_convert).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void loadsSvgOverHttpAndConvertsThroughBackDialog() throws Exception {
+        SvgOnlineViewerConverter activity = open();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(convert("80").isShowing());
+
+        File[] files = new File(activity.getExternalFilesDir(null), "SVG to Pictures").listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName(), files[0].getName().matches("pic-Default Size-\\d+\\.png"));
+        assertTrue(files[0].length() > 0);
+        assertEquals("Converted Completed!", ShadowToast.getTextOfLatestToast());
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof ExitDelayThread) t.join();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(1, SvgMain.resumeTabFlag);
+    }
+
+    @Test
+    public void adThatFailsToShowStillOpensDialogAndFailedConversionKeepsScreen() throws Exception {
+        SvgOnlineViewerConverter activity = open();
+        // The loaded ad has been shown once already, so showing it again fails.
+        activity.getInterstitialAd().show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        convert("");
+        assertEquals(0, new File(activity.getExternalFilesDir(null), "SVG to Pictures").listFiles().length);
+        assertFalse(activity.progressDialog.isShowing());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.ValteRix.svgviewersvgconverter.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,10 +70,14 @@ public class SvgViewerConverterTest {
 
     /** Convert button -> (interstitial) -> convert dialog filled in and confirmed; waits out the 4 s delay. */
     private void convert(SvgViewerConverter activity, String quality, int format) throws Exception {
+        convert(activity, "pic", quality, format);
+    }
+
+    private void convert(SvgViewerConverter activity, String name, String quality, int format) throws Exception {
         activity.findViewById(R.id.txt_convert).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.name)).setText("pic");
+        ((TextView) dialog.findViewById(R.id.name)).setText(name);
         ((TextView) dialog.findViewById(R.id.quality)).setText(quality);
         ((Spinner) dialog.findViewById(R.id.spin_format)).setSelection(format);
         dialog.findViewById(R.id.txt_convert).performClick();
@@ -85,6 +90,8 @@ public class SvgViewerConverterTest {
     @Test
     public void convertsToPngThenFinishes() throws Exception {
         SvgViewerConverter activity = open();
+        // Opened from another app before the main screen made the folder.
+        assertTrue(outDir.delete());
         convert(activity, "80", 0);
         File[] files = outDir.listFiles();
         assertEquals(1, files.length);
@@ -98,7 +105,7 @@ public class SvgViewerConverterTest {
     }
 
     @Test
-    public void otherFormatsAndEmptyQuality() throws Exception {
+    public void jpegAndTheThirdFormat() throws Exception {
         convert(open(), "80", 1);
         File[] files = outDir.listFiles();
         assertEquals(1, files.length);
@@ -112,12 +119,22 @@ public class SvgViewerConverterTest {
         assertEquals(1, files.length);
         assertTrue(BitmapFactory.decodeFile(files[0].getPath()) != null);
         assertEquals("Converted Completed!", ShadowToast.getTextOfLatestToast());
-        assertTrue(files[0].delete());
+    }
 
-        ShadowToast.reset();
-        convert(open(), "", 0);
-        for (File f : outDir.listFiles()) assertEquals(null, BitmapFactory.decodeFile(f.getPath()));
+    @Test
+    public void failedConversionLeavesNoFileAndClosesProgress() throws Exception {
+        SvgViewerConverter activity = open();
+        convert(activity, "", 0);
+        assertEquals(0, outDir.listFiles().length);
+        assertFalse(activity.getProgressDialog().isShowing());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, SvgMain.resumeTabFlag);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        // A name too long for the file system: the image can't be written.
+        convert(activity, "p".repeat(300), "80", 0);
+        assertFalse(activity.getProgressDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -12,6 +13,7 @@ public class InterstitialAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final String adUnitId;
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -25,7 +27,15 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
+    // An ad shows once; showing it again reports a failure, as a reused ad does.
     public void show(Activity activity) {
+        if (shown) {
+            MAIN.post(() -> {
+                if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+            });
+            return;
+        }
+        shown = true;
         MAIN.post(() -> {
             if (callback != null) callback.onAdShowedFullScreenContent();
         });
