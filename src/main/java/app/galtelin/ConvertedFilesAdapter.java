@@ -27,8 +27,8 @@ public final class ConvertedFilesAdapter extends RecyclerView.Adapter {
       public Context context;
       public ConverterFragment callback;
         @Override
-        public   int getItemViewType(int i) {
-                return i;
+        public   int getItemViewType(int position) {
+                return position;
             }
           @Override
           public  int getItemCount() {
@@ -38,45 +38,43 @@ public final class ConvertedFilesAdapter extends RecyclerView.Adapter {
             }
 
         @Override
-        public  void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public  void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             ConvertedViewHolder convertedViewHolder = (ConvertedViewHolder) viewHolder;
             Intrinsics.checkNotNullParameter(convertedViewHolder, "holder");
             try {
-                ArrayList<String> arrayList = this.files;
-                Intrinsics.checkNotNull(arrayList);
-                String valueOf = String.valueOf(arrayList.get(i));
-                this.currentPath = valueOf;
-                Intrinsics.checkNotNull(valueOf);
-                String a = this.currentPath;
-                Intrinsics.checkNotNull(a);
-                String str = valueOf;
-                String substring = str.substring(a.lastIndexOf("/") + 1);
-                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
-                convertedViewHolder.titleView.setText(substring);
-                ArrayList<String> arrayList2 = this.files;
-                Intrinsics.checkNotNull(arrayList2);
-                Object obj = arrayList2.get(i);
-                Intrinsics.checkNotNull(obj);
-                String str2 = (String) obj;
-                convertedViewHolder.icon.setImageURI(Uri.parse(str2));
+                ArrayList<String> files = this.files;
+                Intrinsics.checkNotNull(files);
+                String path = String.valueOf(files.get(position));
+                this.currentPath = path;
+                Intrinsics.checkNotNull(path);
+                String currentPath = this.currentPath;
+                Intrinsics.checkNotNull(currentPath);
+                String title = path.substring(currentPath.lastIndexOf("/") + 1);
+                Intrinsics.checkNotNullExpressionValue(title, "(this as java.lang.String).substring(startIndex)");
+                convertedViewHolder.titleView.setText(title);
+                ArrayList<String> list = this.files;
+                Intrinsics.checkNotNull(list);
+                String iconPath = list.get(position);
+                Intrinsics.checkNotNull(iconPath);
+                convertedViewHolder.icon.setImageURI(Uri.parse(iconPath));
             } catch (Exception e) {
             }
-            convertedViewHolder.moreButton.setOnClickListener(new MoreOptionsClickListener(this, i, convertedViewHolder));
-            convertedViewHolder.icon.setOnClickListener(new ItemClickListener(this, i));
+            convertedViewHolder.moreButton.setOnClickListener(new MoreOptionsClickListener(this, position, convertedViewHolder));
+            convertedViewHolder.icon.setOnClickListener(new ItemClickListener(this, position));
         }
         @Override
-        public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.convertedadpater, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.convertedadpater, null)");
-                return new ConvertedViewHolder(inflate);
+        public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.convertedadpater, null);
+                Intrinsics.checkNotNullExpressionValue(itemView, "inflater.inflate(R.layout.convertedadpater, null)");
+                return new ConvertedViewHolder(itemView);
             }
            
-        public ConvertedFilesAdapter(ArrayList<String> arrayList, Context context, ConverterFragment converterFragment) {
+        public ConvertedFilesAdapter(ArrayList<String> paths, Context context, ConverterFragment fragment) {
         
-             files=arrayList;
+             files=paths;
         this.context =  context;
-       callback = converterFragment;
+       callback = fragment;
     }
         public static final class ConvertedViewHolder extends RecyclerView.ViewHolder {
             public ImageView icon;
@@ -84,15 +82,15 @@ public final class ConvertedFilesAdapter extends RecyclerView.Adapter {
             public TextView titleView;
             public ConvertedViewHolder(View view) {
                 super(view);
-                View findViewById = view.findViewById(R.id.icon1);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.icon1)");
-                this.icon = (ImageView) findViewById;
-                findViewById = view.findViewById(R.id.more);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.more)");
-                this.moreButton = (ImageView) findViewById;
-                findViewById = view.findViewById(R.id.title);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
-                this.titleView = (TextView) findViewById;
+                View found = view.findViewById(R.id.icon1);
+                Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.icon1)");
+                this.icon = (ImageView) found;
+                found = view.findViewById(R.id.more);
+                Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.more)");
+                this.moreButton = (ImageView) found;
+                found = view.findViewById(R.id.title);
+                Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.title)");
+                this.titleView = (TextView) found;
             }
         }
 

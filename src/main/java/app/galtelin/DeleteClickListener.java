@@ -17,18 +17,18 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
       public final int mode;
       
       @Override
-      public final void onClick(DialogInterface dialogInterface, int i) {
+      public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
         case 0:{
-            ConvertedFilesAdapter dialogInterface2 =   (ConvertedFilesAdapter) target;
-            int i2 =  position;
-            Intrinsics.checkNotNullParameter( dialogInterface2, "");
+            ConvertedFilesAdapter adapter =   (ConvertedFilesAdapter) target;
+            int index =  position;
+            Intrinsics.checkNotNullParameter( adapter, "");
               try {
-                  File file = new File(dialogInterface2.files == null ? null : dialogInterface2.files.get(i2));
+                  File file = new File(adapter.files == null ? null : adapter.files.get(index));
                   if (file.exists()) {
                       if (!file.delete()) return;
-                      Toast.makeText(dialogInterface2.context, "File deleted Successfully", 0).show();
-                      dialogInterface2.callback.reloadFiles();
+                      Toast.makeText(adapter.context, "File deleted Successfully", Toast.LENGTH_SHORT).show();
+                      adapter.callback.reloadFiles();
                   }
               } catch (Exception exception) {
               }
@@ -36,15 +36,15 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
           }
           default:{
             
-            GalteLinAdapter dialogInterface2 = (GalteLinAdapter)  target;
-            int i2 =  position;
-            Intrinsics.checkNotNullParameter( dialogInterface2, "");
+            GalteLinAdapter adapter = (GalteLinAdapter)  target;
+            int index =  position;
+            Intrinsics.checkNotNullParameter( adapter, "");
                 try {
-                    File file = new File(dialogInterface2.files == null ? null : dialogInterface2.files.get(i2));
+                    File file = new File(adapter.files == null ? null : adapter.files.get(index));
                     if (file.exists()) {
                         if (!file.delete()) return;
-                        Toast.makeText(dialogInterface2.context, "File deleted Successfully", 0).show();
-                        SvgHomeFragment svgHomeFragment = dialogInterface2.callback;
+                        Toast.makeText(adapter.context, "File deleted Successfully", Toast.LENGTH_SHORT).show();
+                        SvgHomeFragment svgHomeFragment = adapter.callback;
                         Objects.requireNonNull(svgHomeFragment);
                         new SvgFilesTask(svgHomeFragment.requireActivity(), svgHomeFragment).execute(new ArrayList[0]);
                     }
@@ -57,15 +57,15 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
     }
       
       
-      public DeleteClickListener( GalteLinAdapter dialogInterface2, int i2) {
+      public DeleteClickListener( GalteLinAdapter adapter, int index) {
         mode=1;
-          target=dialogInterface2;
-      position=i2;
+          target=adapter;
+      position=index;
       }
-      public DeleteClickListener( ConvertedFilesAdapter dialogInterface2, int i2) {
+      public DeleteClickListener( ConvertedFilesAdapter adapter, int index) {
         mode=0;
-        target=dialogInterface2;
-    position=i2;
+        target=adapter;
+    position=index;
     }
       
        public final Object target;

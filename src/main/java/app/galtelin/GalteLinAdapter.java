@@ -31,51 +31,50 @@ public final class GalteLinAdapter extends RecyclerView.Adapter {
 
       
               @Override
-              public  int getItemViewType(int i) {
-                return i;
+              public  int getItemViewType(int position) {
+                return position;
             }
           @Override
           public  int getItemCount() {
-                ArrayList<String> arrayList = this.files;
-                Intrinsics.checkNotNull(arrayList);
-                return arrayList.size();
+                ArrayList<String> files = this.files;
+                Intrinsics.checkNotNull(files);
+                return files.size();
             }
             @Override
-            public  void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+            public  void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             SvgViewHolder svgViewHolder = (SvgViewHolder) holder;
             Intrinsics.checkNotNullParameter(svgViewHolder, "holder");
-            ArrayList<String> arrayList = this.files;
-            Intrinsics.checkNotNull(arrayList);
-            String valueOf = String.valueOf(arrayList.get(i));
-            this.currentPath = valueOf;
-            Intrinsics.checkNotNull(valueOf);
-            String a = this.currentPath;
-            Intrinsics.checkNotNull(a);
-            String str = valueOf;
-            String substring = str.substring(a.lastIndexOf("/") + 1);
-            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
-            svgViewHolder.titleView.setText(substring);
+            ArrayList<String> files = this.files;
+            Intrinsics.checkNotNull(files);
+            String path = String.valueOf(files.get(position));
+            this.currentPath = path;
+            Intrinsics.checkNotNull(path);
+            String currentPath = this.currentPath;
+            Intrinsics.checkNotNull(currentPath);
+            String title = path.substring(currentPath.lastIndexOf("/") + 1);
+            Intrinsics.checkNotNullExpressionValue(title, "(this as java.lang.String).substring(startIndex)");
+            svgViewHolder.titleView.setText(title);
             try {
                 SvgLoader.getInstance().with((Activity) this.context).load(Intrinsics.stringPlus("file:///", this.currentPath), svgViewHolder.iconView);
             } catch (Exception e) {
             }
-            svgViewHolder.moreButton.setOnClickListener(new MoreOptionsClickListener(this, i, svgViewHolder));
-            svgViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i));
+            svgViewHolder.moreButton.setOnClickListener(new MoreOptionsClickListener(this, position, svgViewHolder));
+            svgViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
         }
               
              @Override
-             public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.svgadpater, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.svgadpater, null)");
-                return new SvgViewHolder(inflate);
+             public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.svgadpater, null);
+                Intrinsics.checkNotNullExpressionValue(itemView, "inflater.inflate(R.layout.svgadpater, null)");
+                return new SvgViewHolder(itemView);
             }
            
-        public GalteLinAdapter(ArrayList<String> arrayList, Context context, SvgHomeFragment svgHomeFragment) {
+        public GalteLinAdapter(ArrayList<String> paths, Context context, SvgHomeFragment fragment) {
         
-             files=arrayList;
+             files=paths;
         this.context =  context;
-         callback = svgHomeFragment;
+         callback = fragment;
     }
 
               public static final class SvgViewHolder extends RecyclerView.ViewHolder {
@@ -86,15 +85,15 @@ public final class GalteLinAdapter extends RecyclerView.Adapter {
 
         public SvgViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.title);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
-            this.titleView = (TextView) findViewById;
-            findViewById = view.findViewById(R.id.more);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.more)");
-            this.moreButton = (ImageView) findViewById;
-            findViewById = view.findViewById(R.id.icon1);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.icon1)");
-            this.iconView = (ImageView) findViewById;
+            View found = view.findViewById(R.id.title);
+            Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.title)");
+            this.titleView = (TextView) found;
+            found = view.findViewById(R.id.more);
+            Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.more)");
+            this.moreButton = (ImageView) found;
+            found = view.findViewById(R.id.icon1);
+            Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.icon1)");
+            this.iconView = (ImageView) found;
         }
     }
 

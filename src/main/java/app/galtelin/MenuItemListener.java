@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.InputType;
 import android.view.MenuItem;
 import android.view.Window;
 import android.widget.EditText;
@@ -25,78 +26,78 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
         switch (mode) {
         case 0:{
              ConvertedFilesAdapter convertedFilesAdapter = (ConvertedFilesAdapter) target;
-        int i = position;
-        String str = path;
+        int index = position;
+        String itemPath = path;
         Intrinsics.checkNotNullParameter(convertedFilesAdapter, "");
-        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(itemPath, "");
         Intent intent;
         Context context;
         switch (menuItem.getItemId()) {
             case R.id.delete:
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(convertedFilesAdapter.context);
-                builder1.setTitle("Delete");
-                builder1.setMessage("Are you sure you want to delete ?");
-                builder1.setPositiveButton("Yes", new DeleteClickListener(convertedFilesAdapter, i));
-                builder1.setNegativeButton("", null);
-                builder1.show();
+                AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(convertedFilesAdapter.context);
+                confirmBuilder.setTitle("Delete");
+                confirmBuilder.setMessage("Are you sure you want to delete ?");
+                confirmBuilder.setPositiveButton("Yes", new DeleteClickListener(convertedFilesAdapter, index));
+                confirmBuilder.setNegativeButton("", null);
+                confirmBuilder.show();
                 break;
             case R.id.rename:
-            { AlertDialog.Builder builder12 = new AlertDialog.Builder(convertedFilesAdapter.context);
-                builder12.setTitle("Update");
-                builder12.setMessage("Update Converted File ");
-                EditText editText1 = new EditText(convertedFilesAdapter.context);
-                editText1.setInputType(16384);
-                String str2;
-                String a = new File(convertedFilesAdapter.files == null ? null : convertedFilesAdapter.files.get(i)).getName();
-                Intrinsics.checkNotNullExpressionValue(a, "fileName");
-                if (a.indexOf(".") > 0) {
-                    a = a.substring(0, a.lastIndexOf("."));
-                    Intrinsics.checkNotNullExpressionValue(a, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            { AlertDialog.Builder renameBuilder = new AlertDialog.Builder(convertedFilesAdapter.context);
+                renameBuilder.setTitle("Update");
+                renameBuilder.setMessage("Update Converted File ");
+                EditText nameInput = new EditText(convertedFilesAdapter.context);
+                nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                String extension;
+                String fileName = new File(convertedFilesAdapter.files == null ? null : convertedFilesAdapter.files.get(index)).getName();
+                Intrinsics.checkNotNullExpressionValue(fileName, "fileName");
+                if (fileName.indexOf(".") > 0) {
+                    fileName = fileName.substring(0, fileName.lastIndexOf("."));
+                    Intrinsics.checkNotNullExpressionValue(fileName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 }
                 if (convertedFilesAdapter.files == null) {
-                    str2 = null;
+                    extension = null;
                 } else {
-                    str2 = convertedFilesAdapter.files.get(i);
+                    extension = convertedFilesAdapter.files.get(index);
                 }
-                Intrinsics.checkNotNull(str2);
-                str2 = str2.substring(str2.lastIndexOf(".") + 1);
-                Intrinsics.checkNotNullExpressionValue(str2, "(this as java.lang.String).substring(startIndex)");
-                editText1.setText(a);
-                builder12.setView(editText1);
-                builder12.setCancelable(true);
-                builder12.setPositiveButton("Update", new RenameClickListener(editText1, convertedFilesAdapter, i, str2));
-                builder12.setNegativeButton("Cancel", CancelClickListener.instance);
-                AlertDialog create1 = builder12.create();
-                create1.show();
-                Window window1 = create1.getWindow();
-                Intrinsics.checkNotNull(window1);
-                window1.setBackgroundDrawableResource(android.R.color.white);
+                Intrinsics.checkNotNull(extension);
+                extension = extension.substring(extension.lastIndexOf(".") + 1);
+                Intrinsics.checkNotNullExpressionValue(extension, "(this as java.lang.String).substring(startIndex)");
+                nameInput.setText(fileName);
+                renameBuilder.setView(nameInput);
+                renameBuilder.setCancelable(true);
+                renameBuilder.setPositiveButton("Update", new RenameClickListener(nameInput, convertedFilesAdapter, index, extension));
+                renameBuilder.setNegativeButton("Cancel", CancelClickListener.instance);
+                AlertDialog renameDialog = renameBuilder.create();
+                renameDialog.show();
+                Window window = renameDialog.getWindow();
+                Intrinsics.checkNotNull(window);
+                window.setBackgroundDrawableResource(android.R.color.white);
                 break;}
             case R.id.share:
                     try {
-                        Uri parse = Uri.parse(str);
+                        Uri uri = Uri.parse(itemPath);
                         intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/*");
                         intent.putExtra("android.intent.extra.SUBJECT", "Share File");
-                        intent.putExtra("android.intent.extra.STREAM", parse);
+                        intent.putExtra("android.intent.extra.STREAM", uri);
                         context = convertedFilesAdapter.context;
                         context.startActivity(Intent.createChooser(intent, "share:"));
                         break;
                     }
-                    catch (Exception e1) {
+                    catch (Exception e) {
                         break;
                     }
             case R.id.txt_convert_view:
                 try {
-                    Dialog dialog1 = new Dialog(convertedFilesAdapter.context);
-                    dialog1.requestWindowFeature(1);
-                    dialog1.setContentView(R.layout.svgviewdialog);
-                    dialog1.setCanceledOnTouchOutside(true);
-                    ImageView imageView = (ImageView) dialog1.findViewById(R.id.close);
-                    ImageView imageView2 = (ImageView) dialog1.findViewById(R.id.imageview);
-                    imageView2.setImageURI(Uri.parse(convertedFilesAdapter.files == null ? null : convertedFilesAdapter.files.get(i)));
-                    dialog1.show();
-                    imageView.setOnClickListener(new ViewActionListener(dialog1));
+                    Dialog viewDialog = new Dialog(convertedFilesAdapter.context);
+                    viewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    viewDialog.setContentView(R.layout.svgviewdialog);
+                    viewDialog.setCanceledOnTouchOutside(true);
+                    ImageView closeButton = viewDialog.findViewById(R.id.close);
+                    ImageView preview = viewDialog.findViewById(R.id.imageview);
+                    preview.setImageURI(Uri.parse(convertedFilesAdapter.files == null ? null : convertedFilesAdapter.files.get(index)));
+                    viewDialog.show();
+                    closeButton.setOnClickListener(new ViewActionListener(viewDialog));
                     break;
                 }catch (Exception e){
                     
@@ -109,77 +110,77 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
     }
             default:{
         GalteLinAdapter galteLinAdapter = (GalteLinAdapter) target;
-        int i = position;
-        String str = path;
+        int index = position;
+        String itemPath = path;
         Intrinsics.checkNotNullParameter( galteLinAdapter, "");
-        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(itemPath, "");
         Intent intent;
         Context context;
         switch (menuItem.getItemId()) {
             case R.id.delete:
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(galteLinAdapter.context);
-                builder1.setTitle("Delete");
+                AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(galteLinAdapter.context);
+                confirmBuilder.setTitle("Delete");
                 
-                builder1.setMessage("Are you sure you want to delete ?");
-                builder1.setPositiveButton("Yes", new DeleteClickListener(   galteLinAdapter, i));
-                builder1.setNegativeButton("", null);
-                builder1.show();
+                confirmBuilder.setMessage("Are you sure you want to delete ?");
+                confirmBuilder.setPositiveButton("Yes", new DeleteClickListener(   galteLinAdapter, index));
+                confirmBuilder.setNegativeButton("", null);
+                confirmBuilder.show();
                 break;
             case R.id.rename:
                 try {
-                    AlertDialog.Builder builder12 = new AlertDialog.Builder(galteLinAdapter.context);
-                    builder12.setTitle("Update");
-                    builder12.setMessage("Update Svg File ");
-                    EditText editText1 = new EditText(galteLinAdapter.context);
-                    editText1.setInputType(16384);
-                    String str2 = galteLinAdapter.files == null ? null : galteLinAdapter.files.get(i);
-                    Intrinsics.checkNotNull(str2);
-                    String a = new File(str2).getName();
-                    Intrinsics.checkNotNullExpressionValue(a, "fileName");
-                    if (a.indexOf(".") > 0) {
-                        a = a.substring(0, a.lastIndexOf("."));
-                        Intrinsics.checkNotNullExpressionValue(a, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    AlertDialog.Builder renameBuilder = new AlertDialog.Builder(galteLinAdapter.context);
+                    renameBuilder.setTitle("Update");
+                    renameBuilder.setMessage("Update Svg File ");
+                    EditText nameInput = new EditText(galteLinAdapter.context);
+                    nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                    String filePath = galteLinAdapter.files == null ? null : galteLinAdapter.files.get(index);
+                    Intrinsics.checkNotNull(filePath);
+                    String fileName = new File(filePath).getName();
+                    Intrinsics.checkNotNullExpressionValue(fileName, "fileName");
+                    if (fileName.indexOf(".") > 0) {
+                        fileName = fileName.substring(0, fileName.lastIndexOf("."));
+                        Intrinsics.checkNotNullExpressionValue(fileName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     }
-                     str2 =str2.substring(str2.lastIndexOf(".") + 1);
-                    Intrinsics.checkNotNullExpressionValue(str2, "(this as java.lang.String).substring(startIndex)");
-                    editText1.setText(a);
-                    builder12.setView(editText1);
-                    builder12.setCancelable(true);
-                    builder12.setPositiveButton("Update", new RenameClickListener(editText1,   galteLinAdapter, i, str2));
-                    builder12.setNegativeButton("Cancel", CancelOnClickListener.instance);
-                    AlertDialog create1 = builder12.create();
-                    create1.show();
-                    Window window1 = create1.getWindow();
-                     Intrinsics.checkNotNull(window1);
-                    window1.setBackgroundDrawableResource(android.R.color.white);
+                     filePath =filePath.substring(filePath.lastIndexOf(".") + 1);
+                    Intrinsics.checkNotNullExpressionValue(filePath, "(this as java.lang.String).substring(startIndex)");
+                    nameInput.setText(fileName);
+                    renameBuilder.setView(nameInput);
+                    renameBuilder.setCancelable(true);
+                    renameBuilder.setPositiveButton("Update", new RenameClickListener(nameInput,   galteLinAdapter, index, filePath));
+                    renameBuilder.setNegativeButton("Cancel", CancelOnClickListener.instance);
+                    AlertDialog renameDialog = renameBuilder.create();
+                    renameDialog.show();
+                    Window window = renameDialog.getWindow();
+                     Intrinsics.checkNotNull(window);
+                    window.setBackgroundDrawableResource(android.R.color.white);
                     break;
                 } catch (Exception exception) {
                     break;
                 }
             case R.id.share:
                 try {
-                    Uri parse = Uri.parse(str);
+                    Uri uri = Uri.parse(itemPath);
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/svg+xml");
                     intent.putExtra("android.intent.extra.SUBJECT", "Share File");
-                    intent.putExtra("android.intent.extra.STREAM", parse);
+                    intent.putExtra("android.intent.extra.STREAM", uri);
                     context = galteLinAdapter.context;
                     context.startActivity(Intent.createChooser(intent, "share:"));
                     break;
                 }
-                catch (Exception exception2) {
+                catch (Exception e) {
                     break;
                 }
             case R.id.txt_convert_view:
                 try {
-                    String a = galteLinAdapter.files == null ? null : galteLinAdapter.files.get(i);
-                    Intrinsics.checkNotNull(a);
-                    Intent intent1 = new Intent(galteLinAdapter.context, SvgViewerConverter.class);
-                    intent1.putExtra("path", a);
-                    intent1.putExtra("option", "");
-                    galteLinAdapter.context.startActivity(intent1);
+                    String svgPath = galteLinAdapter.files == null ? null : galteLinAdapter.files.get(index);
+                    Intrinsics.checkNotNull(svgPath);
+                    Intent viewerIntent = new Intent(galteLinAdapter.context, SvgViewerConverter.class);
+                    viewerIntent.putExtra("path", svgPath);
+                    viewerIntent.putExtra("option", "");
+                    galteLinAdapter.context.startActivity(viewerIntent);
                     break;
-                } catch (Exception exception3) {
+                } catch (Exception e) {
                     break;
                 }
             default:
@@ -190,17 +191,17 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
           }
       }
       
-      public MenuItemListener( ConvertedFilesAdapter convertedFilesAdapter, int i,String str){
+      public MenuItemListener( ConvertedFilesAdapter adapter, int index,String itemPath){
           mode=0;
-    target=convertedFilesAdapter;
-    position=i;
-    path=str;
+    target=adapter;
+    position=index;
+    path=itemPath;
       }
-      public MenuItemListener(GalteLinAdapter convertedFilesAdapter, int i,String str){
+      public MenuItemListener(GalteLinAdapter adapter, int index,String itemPath){
         mode=1;
-    target=convertedFilesAdapter;
-      position=i;
-      path=str;
+    target=adapter;
+      position=index;
+      path=itemPath;
 }
 
        public final Object target;

@@ -16,58 +16,58 @@ import java.util.Objects;
 public final class RenameClickListener implements DialogInterface.OnClickListener {
     public final int mode;
       @Override
-      public final void onClick(DialogInterface dialogInterface, int i) {
+      public final void onClick(DialogInterface dialog, int which) {
           switch (mode) {
           case 0: {
            EditText editText = input;
-      ConvertedFilesAdapter dialogInterface2 =   (ConvertedFilesAdapter) target;
-      int i2 =  position;
-      String str =   extension;
+      ConvertedFilesAdapter adapter =   (ConvertedFilesAdapter) target;
+      int index =  position;
+      String ext =   extension;
       Intrinsics.checkNotNullParameter(editText, "$Title");
-      Intrinsics.checkNotNullParameter( dialogInterface2, "");
-      Intrinsics.checkNotNullParameter(str, "");
+      Intrinsics.checkNotNullParameter( adapter, "");
+      Intrinsics.checkNotNullParameter(ext, "");
       try {
                   String title = editText.getText().toString().trim();
                   StringBuilder stringBuilder = new StringBuilder();
-                  String str2;
-                  File file = new File(dialogInterface2.files == null ? null : dialogInterface2.files.get(i2));
-                  if (dialogInterface2.files == null) {
-                      str2 = null;
+                  String path;
+                  File file = new File(adapter.files == null ? null : adapter.files.get(index));
+                  if (adapter.files == null) {
+                      path = null;
                   } else {
-                      str2 = dialogInterface2.files.get(i2);
+                      path = adapter.files.get(index);
                   }
-                  StringBuilder append = stringBuilder.append(new File(str2).getAbsoluteFile().getParent()).append("/");
-                  if (file.renameTo(new File(append.append(title).append(".").append(str).toString()))) {
-                      Toast.makeText(dialogInterface2.context, "Updated Successfully", 0).show();
+                  StringBuilder newPath = stringBuilder.append(new File(path).getAbsoluteFile().getParent()).append("/");
+                  if (file.renameTo(new File(newPath.append(title).append(".").append(ext).toString()))) {
+                      Toast.makeText(adapter.context, "Updated Successfully", Toast.LENGTH_SHORT).show();
                   }
-                  dialogInterface2.callback.reloadFiles();
+                  adapter.callback.reloadFiles();
               } catch (Exception exception) {
               }
               return;}
           default:{
                     EditText editText = input;
-                    GalteLinAdapter dialogInterface2 = (GalteLinAdapter)  target;
-                    int i2 =  position;
-                    String str = extension;
+                    GalteLinAdapter adapter = (GalteLinAdapter)  target;
+                    int index =  position;
+                    String ext = extension;
                     Intrinsics.checkNotNullParameter(editText, "$Title");
-                    Intrinsics.checkNotNullParameter( dialogInterface2, "");
-                    Intrinsics.checkNotNullParameter(str, "");
+                    Intrinsics.checkNotNullParameter( adapter, "");
+                    Intrinsics.checkNotNullParameter(ext, "");
                     try {
                         String title = editText.getText().toString().trim();
                         StringBuilder stringBuilder = new StringBuilder();
-                        File file = new File(dialogInterface2.files == null ? null : dialogInterface2.files.get(i2));
-                        String str2;
-                        if (dialogInterface2.files == null) {
-                            str2 = null;
+                        File file = new File(adapter.files == null ? null : adapter.files.get(index));
+                        String path;
+                        if (adapter.files == null) {
+                            path = null;
                         } else {
-                            str2 = dialogInterface2.files.get(i2);
+                            path = adapter.files.get(index);
                         }
-                        Intrinsics.checkNotNull(str2);
-                        StringBuilder append = stringBuilder.append(new File(str2).getAbsoluteFile().getParent()).append("/");
-                        if (file.renameTo(new File(append.append(title).append(".").append(str).toString()))) {
-                            Toast.makeText(dialogInterface2.context, "Updated Successfully", 0).show();
+                        Intrinsics.checkNotNull(path);
+                        StringBuilder newPath = stringBuilder.append(new File(path).getAbsoluteFile().getParent()).append("/");
+                        if (file.renameTo(new File(newPath.append(title).append(".").append(ext).toString()))) {
+                            Toast.makeText(adapter.context, "Updated Successfully", Toast.LENGTH_SHORT).show();
                         }
-                        SvgHomeFragment svgHomeFragment = dialogInterface2.callback;
+                        SvgHomeFragment svgHomeFragment = adapter.callback;
                         Objects.requireNonNull(svgHomeFragment);
                         new SvgFilesTask(svgHomeFragment.requireActivity(), svgHomeFragment).execute(new ArrayList[0]);
                     } catch (Exception e) {
@@ -77,19 +77,19 @@ public final class RenameClickListener implements DialogInterface.OnClickListene
       }
       
       
-      public RenameClickListener(EditText editText,GalteLinAdapter dialogInterface2, int i2, String str){
+      public RenameClickListener(EditText editText,GalteLinAdapter adapter, int index, String ext){
           mode=1;
           input=editText;
-      target=dialogInterface2;
-      position=i2;
-      extension=str;
+      target=adapter;
+      position=index;
+      extension=ext;
       }
-      public RenameClickListener(EditText editText,ConvertedFilesAdapter dialogInterface2, int i2, String str){
+      public RenameClickListener(EditText editText,ConvertedFilesAdapter adapter, int index, String ext){
         mode=0;
         input=editText;
-    target=dialogInterface2;
-    position=i2;
-    extension=str;
+    target=adapter;
+    position=index;
+    extension=ext;
     }
      
       public final EditText input;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.ValteRix.svgviewersvgconverter.R;
@@ -36,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (mode == 0) {
             ConvertedFilesAdapter adapter = (ConvertedFilesAdapter) target;
             Dialog dialog = new Dialog(adapter.context);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.svgviewdialog);
             dialog.setCanceledOnTouchOutside(true);
             ((ImageView) dialog.findViewById(R.id.imageview)).setImageURI(Uri.parse(adapter.files.get(position)));

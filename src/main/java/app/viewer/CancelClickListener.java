@@ -10,7 +10,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int code = SvgHomeFragment.DEFAULT_CODE;
         dialog.cancel();
     }
 }

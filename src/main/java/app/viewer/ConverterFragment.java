@@ -28,8 +28,6 @@ import java.util.ArrayList;
  * changes.
  */
 public final class ConverterFragment extends Fragment implements AdapterView.OnItemSelectedListener, ConvertedFilesCallback {
-    public static final int DEFAULT_FORMAT_INDEX = 0;
-
     public RecyclerView recyclerView;
     public ConvertedFilesAdapter adapter;
     public ImageView iconView;
@@ -84,10 +82,10 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                 @Override
-                public void onItemSelected(AdapterView<?> parent__, View selectedItemView_, int position_, long id_) {
+                public void onItemSelected(AdapterView<?> parent, View selectedItemView, int position, long id) {
                     // Throws if the spinner gives no item view, which ends the callback before any
                     // reload.
-                    Intrinsics.checkNotNullParameter(selectedItemView_, "selectedItemView");
+                    Intrinsics.checkNotNullParameter(selectedItemView, "selectedItemView");
 
                     Spinner formatSpinner = ConverterFragment.this.formatSpinner;
                     // A missing spinner yields the text "null", which is passed on as the filter.
@@ -96,7 +94,7 @@ public final class ConverterFragment extends Fragment implements AdapterView.OnI
                 }
 
                 @Override
-                public void onNothingSelected(AdapterView<?> parent_) {
+                public void onNothingSelected(AdapterView<?> parent) {
                 }
             });
         }

@@ -1,5 +1,6 @@
 package app.viewer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.util.Log;
@@ -50,39 +51,38 @@ public final class DeferredAction implements Runnable {
             case 0:
                 ArrayList items = (ArrayList) this.first;
                 SvgHomeFragment home = (SvgHomeFragment) this.second;
-                int code = SvgHomeFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(home, "this$0");
                 try {
-                    Integer sizeaA = null;
+                    Integer count = null;
                     if (items != null) {
-                        sizeaA = items.size();
+                        count = items.size();
                     }
                     // A null list throws here and is logged by the catch below instead of showing
                     // the empty state.
-                    Intrinsics.checkNotNull(sizeaA);
+                    Intrinsics.checkNotNull(count);
 
-                    if (sizeaA <= 0) {
+                    if (count <= 0) {
+                        RecyclerView recyclerView = home.recyclerView;
+                        Intrinsics.checkNotNull(recyclerView);
+                        recyclerView.setVisibility(View.GONE);
+                        TextView emptyText = home.emptyText;
+                        Intrinsics.checkNotNull(emptyText);
+                        emptyText.setVisibility(View.VISIBLE);
+                        ImageView iconView = home.iconView;
+                        Intrinsics.checkNotNull(iconView);
+                        iconView.setVisibility(View.VISIBLE);
+                    } else {
                         RecyclerView recyclerView2 = home.recyclerView;
                         Intrinsics.checkNotNull(recyclerView2);
-                        recyclerView2.setVisibility(View.GONE);
-                        TextView textView = home.emptyText;
-                        Intrinsics.checkNotNull(textView);
-                        textView.setVisibility(View.VISIBLE);
-                        ImageView imageView2 = home.iconView;
-                        Intrinsics.checkNotNull(imageView2);
-                        imageView2.setVisibility(View.VISIBLE);
-                    } else {
+                        recyclerView2.setHasFixedSize(true);
                         RecyclerView recyclerView3 = home.recyclerView;
                         Intrinsics.checkNotNull(recyclerView3);
-                        recyclerView3.setHasFixedSize(true);
+                        // Three columns, as in the converted-files list.
+                        recyclerView3.setLayoutManager(new GridLayoutManager(home.getContext(), 3));
+                        home.adapter = new GalteLinAdapter(items, home.requireActivity(), home);
                         RecyclerView recyclerView4 = home.recyclerView;
                         Intrinsics.checkNotNull(recyclerView4);
-                        // Three columns, as in the converted-files list.
-                        recyclerView4.setLayoutManager(new GridLayoutManager(home.getContext(), 3));
-                        home.adapter = new GalteLinAdapter(items, home.requireActivity(), home);
-                        RecyclerView recyclerView5 = home.recyclerView;
-                        Intrinsics.checkNotNull(recyclerView5);
-                        recyclerView5.setAdapter(home.adapter);
+                        recyclerView4.setAdapter(home.adapter);
                     }
                 } catch (Exception e) {
                     Log.e("orin", e.toString());
@@ -91,7 +91,6 @@ public final class DeferredAction implements Runnable {
             default:
                 FilePickerActivity activity = (FilePickerActivity) this.first;
                 File file = (File) this.second;
-                int pickerCode = FilePickerActivity.v;
                 // Skips the work if the activity is closing, since the runnable may arrive after
                 // finish.
                 if (!activity.isFinishing()) {
@@ -108,9 +107,8 @@ public final class DeferredAction implements Runnable {
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra("result_file_path", file.getPath());
-                        // -1 equals Activity.RESULT_OK; the path goes back under
-                        // "result_file_path".
-                        activity.setResult(-1, intent);
+                        // The path goes back under "result_file_path".
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     }
                 }

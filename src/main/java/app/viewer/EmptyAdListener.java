@@ -11,6 +11,5 @@ public final class EmptyAdListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus event) {
-        int code = SvgHomeFragment.DEFAULT_CODE;
     }
 }

@@ -29,29 +29,28 @@ public final class ListUpdater implements Runnable {
     public final void run() {
         ArrayList items = this.items;
         ConverterFragment fragment = this.fragment;
-        int formatIndex = ConverterFragment.DEFAULT_FORMAT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
-            Integer sizeaA1 = null;
+            Integer count = null;
             if (items != null) {
-                sizeaA1 = items.size();
+                count = items.size();
             }
             // A null list fails here, and the catch below swallows it, so the screen is left
             // unchanged.
-            Intrinsics.checkNotNull(sizeaA1);
+            Intrinsics.checkNotNull(count);
 
             // An empty list hides the grid and shows the empty text and icon; files show the grid
             // again.
-            if (sizeaA1 <= 0) {
+            if (count <= 0) {
                 RecyclerView recyclerView = fragment.recyclerView;
                 Intrinsics.checkNotNull(recyclerView);
                 recyclerView.setVisibility(View.GONE);
-                TextView textView = fragment.emptyText;
-                Intrinsics.checkNotNull(textView);
-                textView.setVisibility(View.VISIBLE);
-                ImageView imageView = fragment.iconView;
-                Intrinsics.checkNotNull(imageView);
-                imageView.setVisibility(View.VISIBLE);
+                TextView emptyText = fragment.emptyText;
+                Intrinsics.checkNotNull(emptyText);
+                emptyText.setVisibility(View.VISIBLE);
+                ImageView iconView = fragment.iconView;
+                Intrinsics.checkNotNull(iconView);
+                iconView.setVisibility(View.VISIBLE);
             } else {
                 RecyclerView recyclerView2 = fragment.recyclerView;
                 Intrinsics.checkNotNull(recyclerView2);

@@ -26,26 +26,25 @@ public final class LoadUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextInputEditText share_dialog = this.urlInput;
-        SvgHomeFragment owner_ = this.owner;
-        int code = SvgHomeFragment.DEFAULT_CODE;
-        Intrinsics.checkNotNullParameter(share_dialog, "$url");
-        Intrinsics.checkNotNullParameter(owner_, "this$0");
+        TextInputEditText urlInput = this.urlInput;
+        SvgHomeFragment owner = this.owner;
+        Intrinsics.checkNotNullParameter(urlInput, "$url");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         // URLUtil only checks the URL's form, not whether it can be reached.
-        if (URLUtil.isValidUrl(String.valueOf(share_dialog.getText()))) {
+        if (URLUtil.isValidUrl(String.valueOf(urlInput.getText()))) {
             try {
-                Intent intent11 = new Intent(owner_.getContext(), SvgOnlineViewerConverter.class);
-                intent11.putExtra("path", String.valueOf(share_dialog.getText()));
+                Intent intent = new Intent(owner.getContext(), SvgOnlineViewerConverter.class);
+                intent.putExtra("path", String.valueOf(urlInput.getText()));
                 // "no" is passed as the option extra, as the home screen does for local files.
-                intent11.putExtra("option", "no");
-                FragmentActivity activity = owner_.requireActivity();
-                activity.startActivity(intent11);
+                intent.putExtra("option", "no");
+                FragmentActivity activity = owner.requireActivity();
+                activity.startActivity(intent);
             } catch (Exception e) {
 
             }
         } else {
-            share_dialog.setError("Enter Valid Url...");
+            urlInput.setError("Enter Valid Url...");
         }
     }
 }

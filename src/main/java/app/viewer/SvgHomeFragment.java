@@ -1,5 +1,6 @@
 package app.viewer;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +46,6 @@ import java.util.Objects;
  * and shows chosen files.
  */
 public final class SvgHomeFragment extends Fragment implements SvgFilesCallback {
-    public static final int DEFAULT_CODE = 0;
     public RecyclerView recyclerView;
     public GalteLinAdapter adapter;
     public ImageView iconView;
@@ -92,19 +92,19 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
         this.onlineLabel = view.findViewById(R.id.onlinesvgtxt);
         this.attachLabel = view.findViewById(R.id.attachsvgtxt);
 
-        ImageButton imageButton = this.onlineButton;
-        if (imageButton != null) {
-            imageButton.setOnClickListener(new HomeClickListener(this, 0));
+        ImageButton onlineButton = this.onlineButton;
+        if (onlineButton != null) {
+            onlineButton.setOnClickListener(new HomeClickListener(this, 0));
         }
-        ImageButton imageButton2 = this.attachButton;
-        if (imageButton2 != null) {
-            imageButton2.setOnClickListener(new AttachClickListener(this));
+        ImageButton attachButton = this.attachButton;
+        if (attachButton != null) {
+            attachButton.setOnClickListener(new AttachClickListener(this));
         }
 
         this.menuButton = view.findViewById(R.id.floatingActionButton);
-        FloatingActionButton floatingActionButton = this.menuButton;
-        if (floatingActionButton != null) {
-            floatingActionButton.setOnClickListener(new HomeClickListener(this, 1));
+        FloatingActionButton menuButton = this.menuButton;
+        if (menuButton != null) {
+            menuButton.setOnClickListener(new HomeClickListener(this, 1));
         }
         this.iconView = view.findViewById(R.id.icon1);
         this.emptyText = view.findViewById(R.id.txt);
@@ -128,8 +128,8 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
             config.extensions = null;
             config.showHidden = false;
             String initPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-            String[] exten__ = {"svg"};
-            ArrayList exten = new ArrayList(Arrays.asList(exten__));
+            String[] extensionArray = {"svg"};
+            ArrayList extensions = new ArrayList(Arrays.asList(extensionArray));
 
             PickerConfig settings = PickerConfig.Holder.INSTANCE;
             settings.rootPath = initPath;
@@ -137,7 +137,7 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
             // Only files ending in svg are offered, starting from external storage and showing
             // hidden files.
             settings.filterByExtension = true;
-            settings.extensions = exten;
+            settings.extensions = extensions;
             settings.showHidden = true;
             settings.theme = R.style.UnicornFilePicker_Dracula;
             settings.showDivider = false;
@@ -152,31 +152,30 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("orin", "first");
-        boolean ignoreCase = false;
 
-        // -1 equals Activity.RESULT_OK. Other request codes or cancelled results do nothing.
-        if (requestCode == 1 && resultCode == -1) {
+        // Other request codes or cancelled results do nothing.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                String dat = data.getStringExtra("result_path");
+                String resultPath = data.getStringExtra("result_path");
             }
 
-            ArrayList uri = null;
+            ArrayList paths = null;
             if (data != null) {
-                uri = data.getStringArrayListExtra("filePaths");
+                paths = data.getStringArrayListExtra("filePaths");
             }
 
             // A result with no data or no "filePaths" list throws here.
-            Intrinsics.checkNotNull(uri);
-            Log.e("second", uri.toString());
-            Iterator iterator = uri.iterator();
+            Intrinsics.checkNotNull(paths);
+            Log.e("second", paths.toString());
+            Iterator iterator = paths.iterator();
 
             while (iterator.hasNext()) {
-                String str = (String) iterator.next();
-                Intrinsics.checkNotNull(str);
+                String path = (String) iterator.next();
+                Intrinsics.checkNotNull(path);
 
                 // Name check only; a wrong file shows a warning per path, so several bad picks
                 // stack dialogs.
-                if (!str.endsWith("svg") && !str.endsWith("SVG")) {
+                if (!path.endsWith("svg") && !path.endsWith("SVG")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
                     builder.setTitle("Warning !");
                     builder.setMessage("Please select only SVG file.");
@@ -193,12 +192,12 @@ public final class SvgHomeFragment extends Fragment implements SvgFilesCallback 
                 }
 
                 try {
-                    Log.e("orin", uri.toString());
-                    Intent intent1 = new Intent(this.requireActivity(), SvgViewerConverter.class);
-                    intent1.putExtra("path", str);
-                    intent1.putExtra("option", "no");
+                    Log.e("orin", paths.toString());
+                    Intent intent = new Intent(this.requireActivity(), SvgViewerConverter.class);
+                    intent.putExtra("path", path);
+                    intent.putExtra("option", "no");
                     // One viewer activity is started for each valid path.
-                    this.startActivity(intent1);
+                    this.startActivity(intent);
                 } catch (Exception e) {
                     Log.e("orin", e.toString());
                 }

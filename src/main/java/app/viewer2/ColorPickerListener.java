@@ -4,6 +4,7 @@ import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.PorterDuff;
 import android.os.Build;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
@@ -33,27 +34,27 @@ public final class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaL
             this.viewer.selectedColor = color;
             // BlendModeColorFilter exists only from API 29; older devices use the PorterDuff
             // overload with the same SRC_ATOP tint.
-            if (Build.VERSION.SDK_INT >= 29) {
-                ImageView imageView = this.viewer.previewImage;
-                Intrinsics.checkNotNull(imageView);
-                imageView.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ImageView preview = this.viewer.previewImage;
+                Intrinsics.checkNotNull(preview);
+                preview.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
             } else {
-                ImageView imageView2 = this.viewer.previewImage;
-                Intrinsics.checkNotNull(imageView2);
-                imageView2.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+                ImageView preview = this.viewer.previewImage;
+                Intrinsics.checkNotNull(preview);
+                preview.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
-            ImageView imageView3 = this.viewer.previewImage;
-            Intrinsics.checkNotNull(imageView3);
-            imageView3.setBackgroundColor(color);
-            ImageView imageView4 = this.viewer.undoButton;
-            Intrinsics.checkNotNull(imageView4);
-            // 0 is View.VISIBLE; undo is offered only after a colour has been applied.
-            imageView4.setVisibility(0);
+            ImageView preview = this.viewer.previewImage;
+            Intrinsics.checkNotNull(preview);
+            preview.setBackgroundColor(color);
+            ImageView undoButton = this.viewer.undoButton;
+            Intrinsics.checkNotNull(undoButton);
+            // Undo is offered only after a colour has been applied.
+            undoButton.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
 
-    public ColorPickerListener(SvgOnlineViewerConverter svgOnlineViewerConverter) {
-        this.viewer = svgOnlineViewerConverter;
+    public ColorPickerListener(SvgOnlineViewerConverter viewer) {
+        this.viewer = viewer;
     }
 }

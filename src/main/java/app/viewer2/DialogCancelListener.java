@@ -2,8 +2,6 @@ package app.viewer2;
 
 import android.content.DialogInterface;
 
-import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
-
 /**
  * Shared stateless instance; a button click in any dialog just cancels it, and which button is
  * ignored.
@@ -12,8 +10,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
     public static final DialogCancelListener INSTANCE = new DialogCancelListener();
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = SvgOnlineViewerConverter.FLAG_NONE;
-        dialogInterface.cancel();
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 }

@@ -1,7 +1,5 @@
 package app.viewer2;
 
-import com.ValteRix.svgviewersvgconverter.ui.SvgMain;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -14,6 +12,5 @@ public final class MainEmptyInitListener implements OnInitializationCompleteList
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int i = SvgMain.adCounter;
     }
 }

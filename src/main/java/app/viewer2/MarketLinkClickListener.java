@@ -14,38 +14,38 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MarketLinkClickListener implements View.OnClickListener {
     // Selects which of the click actions below runs.
-    public final int $kind;
+    public final int kind;
 
     public final SvgMain host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$kind) {
-            case 0:
+        switch (this.kind) {
+            case 0: {
                 Activity activity = this.host;
-                int i = SvgMain.adCounter;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.flipimagemirrorimage")));
                 return;
-            case 1:
-                Activity activity2 = this.host;
-                int i2 = SvgMain.adCounter;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.metaldetectorfindmetal")));
+            }
+            case 1: {
+                Activity activity = this.host;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.metaldetectorfindmetal")));
                 return;
-            default:
-                Activity activity3 = this.host;
-                int i3 = SvgMain.adCounter;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
+            }
+            default: {
+                Activity activity = this.host;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Built from the running package name, so the link stays right if the application
                 // id changes.
-                activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", activity3.getPackageName()))));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", activity.getPackageName()))));
                 return;
+            }
         }
     }
 
-    public MarketLinkClickListener(SvgMain svgMain, int i) {
-        this.$kind = i;
-        this.host = svgMain;
+    public MarketLinkClickListener(SvgMain host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 }

@@ -1,7 +1,5 @@
 package app.viewer2;
 
-import com.ValteRix.svgviewersvgconverter.ui.SvgOnlineViewerConverter;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -13,6 +11,5 @@ public final class OnlineEmptyInitListener implements OnInitializationCompleteLi
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int i = SvgOnlineViewerConverter.FLAG_NONE;
     }
 }

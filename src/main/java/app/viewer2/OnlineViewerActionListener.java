@@ -14,49 +14,49 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnlineViewerActionListener implements View.OnClickListener {
     // Selects which of the click actions below runs.
-    public final int $kind;
+    public final int kind;
 
     public final SvgOnlineViewerConverter owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$kind) {
-            case 0:
-                SvgOnlineViewerConverter svgOnlineViewerConverter = this.owner;
-                int i = SvgOnlineViewerConverter.FLAG_NONE;
-                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter, "this$0");
+        switch (this.kind) {
+            case 0: {
+                SvgOnlineViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
                 // Set before showAdThenConvert so the flow knows which output to produce.
-                svgOnlineViewerConverter.pendingAction = "a2";
-                svgOnlineViewerConverter.showAdThenConvert();
+                viewer.pendingAction = "a2";
+                viewer.showAdThenConvert();
                 return;
-            case 1:
-                SvgOnlineViewerConverter svgOnlineViewerConverter2 = this.owner;
-                int i2 = SvgOnlineViewerConverter.FLAG_NONE;
-                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter2, "this$0");
+            }
+            case 1: {
+                SvgOnlineViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
                 // Failure to build or show the picker is swallowed; the click simply does nothing.
                 try {
-                    new AmbilWarnaDialog(svgOnlineViewerConverter2, svgOnlineViewerConverter2.selectedColor, false, new ColorPickerListener(svgOnlineViewerConverter2)).show();
+                    new AmbilWarnaDialog(viewer, viewer.selectedColor, false, new ColorPickerListener(viewer)).show();
                     return;
                 } catch (Exception e) {
                     return;
                 }
-            default:
-                SvgOnlineViewerConverter svgOnlineViewerConverter3 = this.owner;
-                int i3 = SvgOnlineViewerConverter.FLAG_NONE;
-                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter3, "this$0");
-                Intent intent = new Intent(svgOnlineViewerConverter3, SvgOnlineViewerConverter.class);
-                intent.putExtra("path", svgOnlineViewerConverter3.filePath);
-                intent.putExtra("color", svgOnlineViewerConverter3.selectedColor);
+            }
+            default: {
+                SvgOnlineViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
+                Intent intent = new Intent(viewer, SvgOnlineViewerConverter.class);
+                intent.putExtra("path", viewer.filePath);
+                intent.putExtra("color", viewer.selectedColor);
                 // Reopens the same activity with option "yes" so the new instance treats the
                 // extras as a colour already chosen.
                 intent.putExtra("option", "yes");
-                svgOnlineViewerConverter3.startActivity(intent);
+                viewer.startActivity(intent);
                 return;
+            }
         }
     }
 
-    public OnlineViewerActionListener(SvgOnlineViewerConverter svgOnlineViewerConverter, int i) {
-        this.$kind = i;
-        this.owner = svgOnlineViewerConverter;
+    public OnlineViewerActionListener(SvgOnlineViewerConverter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

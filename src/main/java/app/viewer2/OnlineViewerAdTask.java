@@ -18,30 +18,29 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnlineViewerAdTask implements Runnable {
     // Selects which of the tasks below runs.
-    public final int $kind;
+    public final int kind;
     public final Object viewer;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                SvgOnlineViewerConverter svgOnlineViewerConverter = (SvgOnlineViewerConverter) this.viewer;
-                int i = SvgOnlineViewerConverter.FLAG_NONE;
-                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter, "this$0");
-                (svgOnlineViewerConverter.adView = new AdView(svgOnlineViewerConverter)).setAdUnitId(svgOnlineViewerConverter.getString(R.string.banner));
-                FrameLayout frameLayout = svgOnlineViewerConverter.adViewContainer;
+                SvgOnlineViewerConverter viewer = (SvgOnlineViewerConverter) this.viewer;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
+                (viewer.adView = new AdView(viewer)).setAdUnitId(viewer.getString(R.string.banner));
+                FrameLayout frameLayout = viewer.adViewContainer;
                 if (frameLayout != null) {
                     frameLayout.removeAllViews();
                 }
-                FrameLayout frameLayout2 = svgOnlineViewerConverter.adViewContainer;
+                FrameLayout frameLayout2 = viewer.adViewContainer;
                 if (frameLayout2 != null) {
-                    frameLayout2.addView(svgOnlineViewerConverter.adView);
+                    frameLayout2.addView(viewer.adView);
                 }
-                Display defaultDisplay = svgOnlineViewerConverter.getWindowManager().getDefaultDisplay();
+                Display defaultDisplay = viewer.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
-                float f = displayMetrics.density;
-                FrameLayout frameLayout3 = svgOnlineViewerConverter.adViewContainer;
+                float density = displayMetrics.density;
+                FrameLayout frameLayout3 = viewer.adViewContainer;
                 // The container must exist here, although the lines above tolerate null.
                 Intrinsics.checkNotNull(frameLayout3);
                 // Fall back to the screen width while the container is not laid out yet.
@@ -50,15 +49,15 @@ public final class OnlineViewerAdTask implements Runnable {
                     width = displayMetrics.widthPixels;
                 }
                 // Banner width in dp: a 1080 px container at density 2.75 gives 392.
-                int i2 = (int) (width / f);
+                int widthDp = (int) (width / density);
                 // The adaptive size is chosen from that width, so it must be set before the
                 // request is loaded.
-                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(svgOnlineViewerConverter, i2);
-                AdView bannerView = svgOnlineViewerConverter.adView;
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(viewer, widthDp);
+                AdView bannerView = viewer.adView;
                 Intrinsics.checkNotNull(bannerView);
                 bannerView.setAdSize(adSize);
                 AdRequest request = new AdRequest(new AdRequest.Builder());
-                AdView bannerView2 = svgOnlineViewerConverter.adView;
+                AdView bannerView2 = viewer.adView;
                 Intrinsics.checkNotNull(bannerView2);
                 // Loads the ad only after the unit id and size are set.
                 bannerView2.loadAd(request);
@@ -71,8 +70,8 @@ public final class OnlineViewerAdTask implements Runnable {
         }
     }
 
-    public OnlineViewerAdTask(SvgOnlineViewerConverter svgOnlineViewerConverter, int i) {
-        this.$kind = i;
-        this.viewer = svgOnlineViewerConverter;
+    public OnlineViewerAdTask(SvgOnlineViewerConverter viewer, int kind) {
+        this.kind = kind;
+        this.viewer = viewer;
     }
 }

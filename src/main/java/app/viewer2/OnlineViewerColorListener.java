@@ -13,38 +13,38 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnlineViewerColorListener implements View.OnClickListener {
     // Selects which of the click actions below runs.
-    public final int $kind;
+    public final int kind;
 
     public final SvgOnlineViewerConverter owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$kind) {
-            case 0:
-                SvgOnlineViewerConverter svgOnlineViewerConverter = this.owner;
-                int i = SvgOnlineViewerConverter.FLAG_NONE;
-                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter, "this$0");
+        switch (this.kind) {
+            case 0: {
+                SvgOnlineViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
                 // The action tag must be set before showAdThenConvert, which reads it after the
                 // ad.
-                svgOnlineViewerConverter.pendingAction = "a1";
-                svgOnlineViewerConverter.showAdThenConvert();
+                viewer.pendingAction = "a1";
+                viewer.showAdThenConvert();
                 return;
-            default:
-                SvgOnlineViewerConverter svgOnlineViewerConverter2 = this.owner;
-                int i2 = SvgOnlineViewerConverter.FLAG_NONE;
-                Intrinsics.checkNotNullParameter(svgOnlineViewerConverter2, "this$0");
-                ImageView imageView = svgOnlineViewerConverter2.previewImage;
+            }
+            default: {
+                SvgOnlineViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
+                ImageView preview = viewer.previewImage;
                 // The preview may be absent before the layout is bound; the click is then ignored.
-                if (imageView != null) {
-                    imageView.setBackgroundColor(svgOnlineViewerConverter2.selectedColor);
+                if (preview != null) {
+                    preview.setBackgroundColor(viewer.selectedColor);
                     return;
                 }
                 return;
+            }
         }
     }
 
-    public OnlineViewerColorListener(SvgOnlineViewerConverter svgOnlineViewerConverter, int i) {
-        this.$kind = i;
-        this.owner = svgOnlineViewerConverter;
+    public OnlineViewerColorListener(SvgOnlineViewerConverter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

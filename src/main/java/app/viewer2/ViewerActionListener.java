@@ -14,46 +14,46 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public final class ViewerActionListener implements View.OnClickListener {
     // Selects which of the click actions below runs.
-    public final int $kind;
+    public final int kind;
 
     public final SvgViewerConverter owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$kind) {
-            case 0:
-                SvgViewerConverter svgViewerConverter = this.owner;
-                int i = SvgViewerConverter.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(svgViewerConverter, "this$0");
-                svgViewerConverter.nextAction = "a2";
-                svgViewerConverter.showAdThenProceed();
+        switch (this.kind) {
+            case 0: {
+                SvgViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
+                viewer.nextAction = "a2";
+                viewer.showAdThenProceed();
                 return;
-            case 1:
-                SvgViewerConverter svgViewerConverter2 = this.owner;
-                int i2 = SvgViewerConverter.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(svgViewerConverter2, "this$0");
+            }
+            case 1: {
+                SvgViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
                 // Picker errors are swallowed, leaving the colour unchanged.
                 try {
-                    new AmbilWarnaDialog(svgViewerConverter2, svgViewerConverter2.color, false, new ViewerColorPickerListener(svgViewerConverter2)).show();
+                    new AmbilWarnaDialog(viewer, viewer.color, false, new ViewerColorPickerListener(viewer)).show();
                     return;
                 } catch (Exception e) {
                     return;
                 }
-            default:
-                SvgViewerConverter svgViewerConverter3 = this.owner;
-                int i3 = SvgViewerConverter.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(svgViewerConverter3, "this$0");
-                Intent intent = new Intent(svgViewerConverter3, SvgViewerConverter.class);
-                intent.putExtra("path", svgViewerConverter3.filePath);
-                intent.putExtra("color", svgViewerConverter3.color);
+            }
+            default: {
+                SvgViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
+                Intent intent = new Intent(viewer, SvgViewerConverter.class);
+                intent.putExtra("path", viewer.filePath);
+                intent.putExtra("color", viewer.color);
                 intent.putExtra("option", "yes");
-                svgViewerConverter3.startActivity(intent);
+                viewer.startActivity(intent);
                 return;
+            }
         }
     }
 
-    public ViewerActionListener(SvgViewerConverter svgViewerConverter, int i) {
-        this.$kind = i;
-        this.owner = svgViewerConverter;
+    public ViewerActionListener(SvgViewerConverter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

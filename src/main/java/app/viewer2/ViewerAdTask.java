@@ -18,30 +18,29 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewerAdTask implements Runnable {
     // Selects which of the tasks below runs.
-    public final int $kind;
+    public final int kind;
     public final SvgViewerConverter viewer;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                SvgViewerConverter svgViewerConverter = this.viewer;
-                int i = SvgViewerConverter.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(svgViewerConverter, "this$0");
-                (svgViewerConverter.adView = new AdView(svgViewerConverter)).setAdUnitId(svgViewerConverter.getString(R.string.banner));
-                FrameLayout frameLayout = svgViewerConverter.adContainer;
+                SvgViewerConverter viewer = this.viewer;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
+                (viewer.adView = new AdView(viewer)).setAdUnitId(viewer.getString(R.string.banner));
+                FrameLayout frameLayout = viewer.adContainer;
                 if (frameLayout != null) {
                     frameLayout.removeAllViews();
                 }
-                FrameLayout frameLayout2 = svgViewerConverter.adContainer;
+                FrameLayout frameLayout2 = viewer.adContainer;
                 if (frameLayout2 != null) {
-                    frameLayout2.addView(svgViewerConverter.adView);
+                    frameLayout2.addView(viewer.adView);
                 }
-                Display defaultDisplay = svgViewerConverter.getWindowManager().getDefaultDisplay();
+                Display defaultDisplay = viewer.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
-                float f = displayMetrics.density;
-                FrameLayout frameLayout3 = svgViewerConverter.adContainer;
+                float density = displayMetrics.density;
+                FrameLayout frameLayout3 = viewer.adContainer;
                 // Throws if no container exists, although the add above skipped a null one.
                 Intrinsics.checkNotNull(frameLayout3);
                 // Fall back to the screen width while the container is not laid out yet.
@@ -50,13 +49,13 @@ public final class ViewerAdTask implements Runnable {
                     width = displayMetrics.widthPixels;
                 }
                 // Pixels to dp: 720 px at density 2.0 gives 360.
-                int i2 = (int) (width / f);
-                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(svgViewerConverter, i2);
-                AdView bannerView = svgViewerConverter.adView;
+                int widthDp = (int) (width / density);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(viewer, widthDp);
+                AdView bannerView = viewer.adView;
                 Intrinsics.checkNotNull(bannerView);
                 bannerView.setAdSize(adSize);
                 AdRequest request = new AdRequest(new AdRequest.Builder());
-                AdView bannerView2 = svgViewerConverter.adView;
+                AdView bannerView2 = viewer.adView;
                 Intrinsics.checkNotNull(bannerView2);
                 // Loads only after unit id and size are set.
                 bannerView2.loadAd(request);
@@ -67,8 +66,8 @@ public final class ViewerAdTask implements Runnable {
         }
     }
 
-    public ViewerAdTask(SvgViewerConverter svgViewerConverter, int i) {
-        this.$kind = i;
-        this.viewer = svgViewerConverter;
+    public ViewerAdTask(SvgViewerConverter viewer, int kind) {
+        this.kind = kind;
+        this.viewer = viewer;
     }
 }

@@ -13,37 +13,37 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewerColorListener implements View.OnClickListener {
     // Selects which of the click actions below runs.
-    public final int $kind;
+    public final int kind;
 
     public final SvgViewerConverter owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$kind) {
-            case 0:
-                SvgViewerConverter svgViewerConverter = this.owner;
-                int i = SvgViewerConverter.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(svgViewerConverter, "this$0");
+        switch (this.kind) {
+            case 0: {
+                SvgViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
                 // Must be set before showAdThenProceed, which acts on it afterwards.
-                svgViewerConverter.nextAction = "a1";
-                svgViewerConverter.showAdThenProceed();
+                viewer.nextAction = "a1";
+                viewer.showAdThenProceed();
                 return;
-            default:
-                SvgViewerConverter svgViewerConverter2 = this.owner;
-                int i2 = SvgViewerConverter.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(svgViewerConverter2, "this$0");
-                ImageView imageView = svgViewerConverter2.imageView;
+            }
+            default: {
+                SvgViewerConverter viewer = this.owner;
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
+                ImageView imageView = viewer.imageView;
                 // Skipped silently while the image view is not yet bound.
                 if (imageView != null) {
-                    imageView.setBackgroundColor(svgViewerConverter2.color);
+                    imageView.setBackgroundColor(viewer.color);
                     return;
                 }
                 return;
+            }
         }
     }
 
-    public ViewerColorListener(SvgViewerConverter svgViewerConverter, int i) {
-        this.$kind = i;
-        this.owner = svgViewerConverter;
+    public ViewerColorListener(SvgViewerConverter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

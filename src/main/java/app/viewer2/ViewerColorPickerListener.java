@@ -4,6 +4,7 @@ import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.PorterDuff;
 import android.os.Build;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.ValteRix.svgviewersvgconverter.ui.SvgViewerConverter;
@@ -30,7 +31,7 @@ public final class ViewerColorPickerListener implements AmbilWarnaDialog.OnAmbil
             this.viewer.color = color;
             ImageView imageView = this.viewer.imageView;
             Intrinsics.checkNotNull(imageView);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 imageView.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
             } else {
                 imageView.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -38,12 +39,12 @@ public final class ViewerColorPickerListener implements AmbilWarnaDialog.OnAmbil
             imageView.setBackgroundColor(color);
             ImageView undoButton = this.viewer.undoButton;
             Intrinsics.checkNotNull(undoButton);
-            undoButton.setVisibility(0);
+            undoButton.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
 
-    public ViewerColorPickerListener(SvgViewerConverter svgViewerConverter) {
-        this.viewer = svgViewerConverter;
+    public ViewerColorPickerListener(SvgViewerConverter viewer) {
+        this.viewer = viewer;
     }
 }

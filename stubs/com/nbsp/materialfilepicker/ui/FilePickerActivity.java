@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class FilePickerActivity extends Activity {
-    public static int v;
     /** The folder shown. */
     public File r;
     public final ArrayList<File> listing = new ArrayList<>();
