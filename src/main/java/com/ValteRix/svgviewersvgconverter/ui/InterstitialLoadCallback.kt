@@ -17,8 +17,7 @@ class InterstitialLoadCallback(private val main: SvgMain?, private val converter
         converter?.interstitialAd = null
     }
     override fun onAdLoaded(loadedAd: InterstitialAd) {
-        var ad = loadedAd
-        main?.interstitialAd = ad
-        converter?.interstitialAd = ad
+        main?.interstitialAd = loadedAd
+        converter?.interstitialAd = loadedAd
     }
 }

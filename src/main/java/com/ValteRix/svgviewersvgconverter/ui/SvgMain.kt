@@ -57,7 +57,6 @@ class SvgMain : AppCompatActivity(){
         setContentView(R.layout.svgmain)
 
         window.navigationBarColor = this.resources.getColor(R.color.purple_200)
-        var window: Window = this.window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = this.resources.getColor(R.color.purple_200)
 
@@ -89,8 +88,7 @@ class SvgMain : AppCompatActivity(){
                 }
 
                 override fun onAdLoaded(loadedAd: InterstitialAd) {
-                    var ad = loadedAd
-                    interstitialAd = ad
+                    interstitialAd = loadedAd
                 }
             }
         )
@@ -104,7 +102,7 @@ class SvgMain : AppCompatActivity(){
         // The page order here fixes the indices used elsewhere: index 0 is the SVG files page and
         // index 1 is the converted files page. The custom tabs below and the select methods rely
         // on this order.
-        viewPager!!.adapter = TabPagerAdapter((this)!!.getSupportFragmentManager(), 1).apply {
+        viewPager!!.adapter = TabPagerAdapter(supportFragmentManager, 1).apply {
             fragments.add(SvgHomeFragment())
             titles.add("")
             fragments.add(ConverterFragment())
@@ -115,17 +113,17 @@ class SvgMain : AppCompatActivity(){
         // set after it; otherwise they would be discarded.
         tabLayout?.setupWithViewPager(viewPager)
 
-        val svg: TextView = LayoutInflater.from(this).inflate(R.layout.svgtab, null) as TextView
-        svg.setText("Svg Files")
-        svg.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_baseline_image_24ddd, 0, 0)
+        val svgTab: TextView = LayoutInflater.from(this).inflate(R.layout.svgtab, null) as TextView
+        svgTab.setText("Svg Files")
+        svgTab.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_baseline_image_24ddd, 0, 0)
         // getTabAt returns null if the adapter has fewer than two pages, and the !! would then
         // throw.
-        tabLayout?.getTabAt(0)!!.setCustomView(svg)
+        tabLayout?.getTabAt(0)!!.setCustomView(svgTab)
 
-        val hvg: TextView = LayoutInflater.from(this).inflate(R.layout.svgtab, null) as TextView
-        hvg.setText("Converted Files")
-        hvg.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_baseline_autorenew_24, 0, 0)
-        tabLayout?.getTabAt(1)!!.setCustomView(hvg)
+        val convertedTab: TextView = LayoutInflater.from(this).inflate(R.layout.svgtab, null) as TextView
+        convertedTab.setText("Converted Files")
+        convertedTab.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_baseline_autorenew_24, 0, 0)
+        tabLayout?.getTabAt(1)!!.setCustomView(convertedTab)
 
         toolbar?.setTitle(super.getString(R.string.app_name))
         setSupportActionBar(toolbar)
@@ -161,12 +159,12 @@ class SvgMain : AppCompatActivity(){
             // This uses app-specific external storage, so no storage permission is needed. The
             // whole block is wrapped because getExternalFilesDir can return null when that storage
             // is unavailable.
-            var foldername: String =
-                (this)!!.getExternalFilesDir(null)!!.absolutePath + "/SVG to Pictures"
-            var newfolder = File(foldername)
-            if (!newfolder.exists()) {
-                Log.e("Directory", newfolder.absolutePath.toString())
-                newfolder.mkdirs()
+            var folderPath: String =
+                getExternalFilesDir(null)!!.absolutePath + "/SVG to Pictures"
+            var folder = File(folderPath)
+            if (!folder.exists()) {
+                Log.e("Directory", folder.absolutePath.toString())
+                folder.mkdirs()
             }
         } catch (e: Exception) {
             Log.e("Directory", e.toString())
@@ -174,22 +172,22 @@ class SvgMain : AppCompatActivity(){
 
         // The exit dialog is built once here and reused on every back press. onBackPressed depends
         // on onCreate having run first.
-        this!!.exitDialog = Dialog(this)
-        this!!.exitDialog!!.requestWindowFeature(1)
-        this!!.exitDialog!!.setCancelable(true)
-        this!!.exitDialog!!.setContentView(R.layout.svgexit)
-        val open_app1: RelativeLayout = this.exitDialog!!.findViewById(R.id.app1)!!
-        open_app1.setOnClickListener(MarketLinkClickListener(this, 0))
-        val open_app2: RelativeLayout = this.exitDialog!!.findViewById(R.id.app2)!!
-        open_app2.setOnClickListener(DialogMarketClickListener(this, 0))
-        val open_app3: RelativeLayout = this.exitDialog!!.findViewById(R.id.app3)!!
-        open_app3.setOnClickListener(MarketLinkClickListener(this, 1))
-        val open_app4: RelativeLayout = this.exitDialog!!.findViewById(R.id.app4)!!
-        open_app4.setOnClickListener(DialogMarketClickListener(this, 1))
+        exitDialog = Dialog(this)
+        exitDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        exitDialog!!.setCancelable(true)
+        exitDialog!!.setContentView(R.layout.svgexit)
+        val moreApps1: RelativeLayout = this.exitDialog!!.findViewById(R.id.app1)!!
+        moreApps1.setOnClickListener(MarketLinkClickListener(this, 0))
+        val moreApps2: RelativeLayout = this.exitDialog!!.findViewById(R.id.app2)!!
+        moreApps2.setOnClickListener(DialogMarketClickListener(this, 0))
+        val moreApps3: RelativeLayout = this.exitDialog!!.findViewById(R.id.app3)!!
+        moreApps3.setOnClickListener(MarketLinkClickListener(this, 1))
+        val moreApps4: RelativeLayout = this.exitDialog!!.findViewById(R.id.app4)!!
+        moreApps4.setOnClickListener(DialogMarketClickListener(this, 1))
         val exitRateUs: LinearLayout = this.exitDialog!!.findViewById(R.id.rateus)!!
         exitRateUs.setOnClickListener(MarketLinkClickListener(this, 2))
-        val exitCancel: LinearLayout = this.exitDialog!!.findViewById(R.id.nothnks)!!
-        exitCancel.setOnClickListener(DialogMarketClickListener(this, 2))
+        val exitConfirm: LinearLayout = this.exitDialog!!.findViewById(R.id.nothnks)!!
+        exitConfirm.setOnClickListener(DialogMarketClickListener(this, 2))
     }
 
     /* Switches to the converted files page (index 1) and closes the drawer. */
@@ -266,8 +264,7 @@ class SvgMain : AppCompatActivity(){
                         }
 
                         override fun onAdLoaded(loadedAd: InterstitialAd) {
-                            var ad = loadedAd
-                            interstitialAd = ad
+                            interstitialAd = loadedAd
                         }
                     }
                 )

@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.AdapterView
@@ -25,6 +24,7 @@ import android.widget.Toast
 
 import com.ValteRix.svgviewersvgconverter.R
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.textfield.TextInputEditText
 
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -80,11 +80,11 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.purple_200)
         MobileAds.initialize(this) { }
-        val view = findViewById<ImageView>(R.id.back)
-        view?.setOnClickListener(OnlineViewerActionListener(this, 0))
+        val backButton = findViewById<ImageView>(R.id.back)
+        backButton?.setOnClickListener(OnlineViewerActionListener(this, 0))
         adViewContainer = findViewById(R.id.ad_view_container)
         adViewContainer?.post(OnlineViewerAdTask(this, 0))
-        val adRequest = AdRequest(AdRequest.Builder())
+        val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(this, resources.getString(R.string.intrestial), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 interstitialAd = null
@@ -101,10 +101,8 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
         dialog.setCancelable(false)
         val animationView: LottieAnimationView = dialog.findViewById(R.id.downloaded)
         animationView.playAnimation()
-        val repeatCount = -1 // repeat forever
-        animationView.repeatCount = repeatCount
-        val speed = 2.0f
-        animationView.setSpeed(speed)
+        animationView.repeatCount = LottieDrawable.INFINITE // repeat forever
+        animationView.setSpeed(2.0f)
         formatOptions.add("PNG")
         formatOptions.add("JPEG")
         formatOptions.add("")
@@ -127,28 +125,27 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
         filePath = intent.getStringExtra("path")
         previewImage = findViewById<ImageView>(R.id.image)
         convertText = findViewById(R.id.txt_convert)
-        val str: String = filePath!!
+        val path: String = filePath!!
         val imageView: ImageView = previewImage!!
         try {
             val loader: SvgLoader = SvgLoader.getInstance()
             loader.context = this
             loader.callback = app.svg.SvgLoader(this)
-            SvgLoader.renderer.load(str, imageView)
-        } catch (unused: Exception) {
+            SvgLoader.renderer.load(path, imageView)
+        } catch (e: Exception) {
         }
-        var name = File(str).name
+        var name = File(path).name
         fileName = name
         if (name.indexOf("") > 0) {
-            val str2 = fileName
-            fileName = if (str2 != null) str2.substring(0, str2.lastIndexOf(".")) else null
+            val fullName = fileName
+            fileName = if (fullName != null) fullName.substring(0, fullName.lastIndexOf(".")) else null
         }
-        val view2 = findViewById<TextView>(R.id.txt_change_color)
-        view2?.setOnClickListener(OnlineViewerActionListener(this, 1))
+        val changeColorText = findViewById<TextView>(R.id.txt_change_color)
+        changeColorText?.setOnClickListener(OnlineViewerActionListener(this, 1))
         convertText?.setOnClickListener(OnlineViewerColorListener(this, 0))
         undoButton = findViewById(R.id.img_undo)
         redoButton = findViewById(R.id.img_redo)
-        val view4 = undoButton
-        view4?.setOnClickListener(OnlineViewerActionListener(this, 2))
+        undoButton?.setOnClickListener(OnlineViewerActionListener(this, 2))
         if (selectedColor != 0) {
             redoButton?.visibility = View.VISIBLE
             undoButton?.visibility = View.VISIBLE
@@ -161,9 +158,9 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
             interstitialAd!!.show(this)
             interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
-                    val adRequest1: AdRequest = AdRequest(AdRequest.Builder())
+                    val adRequest: AdRequest = AdRequest.Builder().build()
                     InterstitialAd.load(
-                        this@SvgOnlineViewerConverter, resources.getString(R.string.intrestial), adRequest1, InterstitialLoadCallback(this@SvgOnlineViewerConverter)
+                        this@SvgOnlineViewerConverter, resources.getString(R.string.intrestial), adRequest, InterstitialLoadCallback(this@SvgOnlineViewerConverter)
                     )
                     if (pendingAction == "") {
                         showConvertDialog(fileName!!)
@@ -185,7 +182,7 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
                 }
             })
         } else {
-            val adRequest: AdRequest = AdRequest(AdRequest.Builder())
+            val adRequest: AdRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this@SvgOnlineViewerConverter, resources.getString(R.string.intrestial), adRequest,
                 object : InterstitialAdLoadCallback() {
@@ -206,68 +203,68 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
         }
     }
 
-    fun showConvertDialog(str: String) {
+    fun showConvertDialog(name: String) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this@SvgOnlineViewerConverter)
-        val inflate: View = LayoutInflater.from(this@SvgOnlineViewerConverter)
-            .inflate(R.layout.svgconvertdialog, null as ViewGroup?)
-        val create: AlertDialog = builder.create()
-        val textInputEditText: TextInputEditText = inflate.findViewById(R.id.name)
-        textInputEditText.setText("" + str)
-        val textInputEditText2: TextInputEditText = inflate.findViewById(R.id.quality)
-        val spinner: Spinner = inflate.findViewById(R.id.spin_format)
-        spinner.setOnItemSelectedListener(this)
-        spinner.setAdapter(formatAdapter)
-        val spinner2: Spinner = inflate.findViewById(R.id.spin_size)
-        spinner2.setOnItemSelectedListener(this)
-        spinner2.setAdapter(sizeAdapter)
-        inflate.findViewById<TextView>(R.id.txt_convert).setOnClickListener(
+        val dialogView: View = LayoutInflater.from(this@SvgOnlineViewerConverter)
+            .inflate(R.layout.svgconvertdialog, null)
+        val dialog: AlertDialog = builder.create()
+        val nameInput: TextInputEditText = dialogView.findViewById(R.id.name)
+        nameInput.setText("" + name)
+        val qualityInput: TextInputEditText = dialogView.findViewById(R.id.quality)
+        val formatSpinner: Spinner = dialogView.findViewById(R.id.spin_format)
+        formatSpinner.setOnItemSelectedListener(this)
+        formatSpinner.setAdapter(formatAdapter)
+        val sizeSpinner: Spinner = dialogView.findViewById(R.id.spin_size)
+        sizeSpinner.setOnItemSelectedListener(this)
+        sizeSpinner.setAdapter(sizeAdapter)
+        dialogView.findViewById<TextView>(R.id.txt_convert).setOnClickListener(
             ConvertDialogClickListener(
-                textInputEditText,
-                textInputEditText2,
-                spinner,
-                spinner2,
+                nameInput,
+                qualityInput,
+                formatSpinner,
+                sizeSpinner,
                 this,
-                create
+                dialog
             )
         )
-        create.setView(inflate)
-        create.setButton(DialogInterface.BUTTON_NEGATIVE, "cancel") { dialogInterface, _ ->
+        dialog.setView(dialogView)
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "cancel") { dialogInterface, _ ->
             dialogInterface.dismiss()
         }
-        create.show()
+        dialog.show()
     }
 
-    fun saveConvertedImage(str: String, str2: String, str3: String, i2: Int, i3: Int) {
-        var str = str
-        val lowerCase = str3.lowercase(Locale.getDefault())
+    fun saveConvertedImage(name: String, quality: String, format: String, width: Int, height: Int) {
+        var outputPath: String
+        val extension = format.lowercase(Locale.getDefault())
         try {
-            str =
+            outputPath =
                 if (exportMode == 1) {
                     this.getExternalFilesDir(null)!!
-                        .absolutePath + "/SVG to Pictures/" + str + "-Default Size-" + System.currentTimeMillis() + '.' + lowerCase
+                        .absolutePath + "/SVG to Pictures/" + name + "-Default Size-" + System.currentTimeMillis() + '.' + extension
                 } else {
                     this.getExternalFilesDir(null)!!
-                        .absolutePath + "/SVG to Pictures/" + str + '-' + i2 + '*' + i3 + '-' + System.currentTimeMillis() + '.' + lowerCase
+                        .absolutePath + "/SVG to Pictures/" + name + '-' + width + '*' + height + '-' + System.currentTimeMillis() + '.' + extension
                 }
         } catch (e: Exception) {
             Log.e("Athree", e.toString())
-            str = ""
+            outputPath = ""
         }
-        val file = File(str)
+        val file = File(outputPath)
         try {
             val fileOutputStream = FileOutputStream(file)
-            var createBitmap: Bitmap? = null
+            var bitmap: Bitmap? = null
             if (exportMode == 1) {
                 val imageView = previewImage!!
-                createBitmap = renderViewToBitmap(imageView, imageView.width, imageView.height)
+                bitmap = renderViewToBitmap(imageView, imageView.width, imageView.height)
             } else {
-                createBitmap = renderViewToBitmap(previewImage!!, i2, i3)
+                bitmap = renderViewToBitmap(previewImage!!, width, height)
             }
             try {
-                createBitmap!!.compress(
-                    if (str3 == "") Bitmap.CompressFormat.WEBP else Bitmap.CompressFormat.valueOf(
-                        str3
-                    ), str2.toInt(), fileOutputStream
+                bitmap!!.compress(
+                    if (format == "") Bitmap.CompressFormat.WEBP else Bitmap.CompressFormat.valueOf(
+                        format
+                    ), quality.toInt(), fileOutputStream
                 )
                 Toast.makeText(
                     getApplicationContext(),
@@ -276,8 +273,8 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
                 ).show()
                 fileOutputStream.flush()
                 fileOutputStream.close()
-            } catch (e2: Exception) {
-                Log.e("Afour", e2.toString())
+            } catch (e: Exception) {
+                Log.e("Afour", e.toString())
                 fileOutputStream.close()
                 file.delete()
                 progressDialog!!.dismiss()
@@ -285,13 +282,12 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
             }
             try {
                 scanMediaFile(file)
-                val exitDelayThread = ExitDelayThread(this)
-                exitDelayThread.start()
-            } catch (e3: Exception) {
-                Log.e("Afive", e3.toString())
+                ExitDelayThread(this).start()
+            } catch (e: Exception) {
+                Log.e("Afive", e.toString())
             }
-        } catch (e4: IOException) {
-            Log.e("", e4.toString())
+        } catch (e: IOException) {
+            Log.e("", e.toString())
             progressDialog!!.dismiss()
         }
     }
@@ -306,19 +302,19 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
         }
     }
 
-    fun renderViewToBitmap(view: View, i2: Int, i3: Int): Bitmap? {
-        var createBitmap: Bitmap? = null
+    fun renderViewToBitmap(view: View, width: Int, height: Int): Bitmap? {
+        var bitmap: Bitmap? = null
         try {
-            createBitmap = Bitmap.createBitmap(i2, i3, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(createBitmap))
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
         } catch (e: Exception) {
             Log.e("Asseven", e.toString())
         }
-        return createBitmap
+        return bitmap
     }
 
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i2: Int, j: Long) {}
-    override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     public override fun onBackPressed() {
         pendingAction = ""
@@ -329,7 +325,7 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
         super.onDestroy()
         try {
             SvgLoader.getInstance().release()
-        } catch (unused: Exception) {
+        } catch (e: Exception) {
         }
         if (adView != null) {
             adView!!.destroy()
@@ -348,9 +344,5 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
         if (adView != null) {
             adView!!.resume()
         }
-    }
-
-    companion object {
-        const val FLAG_NONE = 0
     }
 }

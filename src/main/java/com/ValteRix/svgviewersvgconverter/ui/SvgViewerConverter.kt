@@ -22,6 +22,7 @@ import android.widget.Toast
 
 import com.ValteRix.svgviewersvgconverter.R
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.textfield.TextInputEditText
 
 import com.google.android.gms.ads.AdError
@@ -46,7 +47,6 @@ import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity
 
 class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListener {
-    var unusedCounter = 0
     @JvmField var undoButton: ImageView? = null
     var redoButton: ImageView? = null
     var progressDialog: Dialog? = null
@@ -84,7 +84,7 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
         findViewById<ImageView?>(R.id.back)?.setOnClickListener { showAdThenProceed() }
         adContainer = findViewById(R.id.ad_view_container)
         adContainer?.post(ViewerAdTask(this, 0))
-        var adRequest = AdRequest(AdRequest.Builder())
+        val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             this,
             resources.getString(R.string.intrestial),
@@ -104,9 +104,9 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
         progressDialog!!.setContentView(R.layout.convertprogress)
         progressDialog!!.setCanceledOnTouchOutside(false)
         progressDialog!!.setCancelable(false)
-        val animationView = progressDialog!!.findViewById<View>(R.id.downloaded) as LottieAnimationView
+        val animationView = progressDialog!!.findViewById<LottieAnimationView>(R.id.downloaded)
         animationView.playAnimation()
-        animationView.repeatCount = -1
+        animationView.repeatCount = LottieDrawable.INFINITE
         animationView.speed = 2.0f
         formatOptions.apply {
             add("PNG")
@@ -196,7 +196,7 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
             interstitialAd!!.show(this@SvgViewerConverter)
             interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
-                    val adRequest = AdRequest(AdRequest.Builder())
+                    val adRequest = AdRequest.Builder().build()
 
                     InterstitialAd.load(
                         this@SvgViewerConverter,
@@ -226,7 +226,7 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
                 }
             })
         } else {
-            val adRequest = AdRequest(AdRequest.Builder())
+            val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this,
                 resources.getString(R.string.intrestial),
@@ -259,38 +259,38 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
     }
 
     fun showConvertDialog(name: String) {
-        var convertDialog: Dialog? = Dialog(this@SvgViewerConverter)
-        convertDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        convertDialog!!.setContentView(R.layout.svgconvertdialog)
-        convertDialog!!.setCanceledOnTouchOutside(false)
-        convertDialog!!.setCancelable(false)
-        val txtname =
-            convertDialog!!.findViewById<View>(R.id.name) as TextInputEditText
-        txtname.setText("" + name)
-        val quality =
-            convertDialog!!.findViewById<View>(R.id.quality) as TextInputEditText
-        val formatSpinner = convertDialog!!.findViewById<View>(R.id.spin_format) as Spinner
+        val convertDialog = Dialog(this@SvgViewerConverter)
+        convertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        convertDialog.setContentView(R.layout.svgconvertdialog)
+        convertDialog.setCanceledOnTouchOutside(false)
+        convertDialog.setCancelable(false)
+        val nameInput =
+            convertDialog.findViewById<TextInputEditText>(R.id.name)
+        nameInput.setText("" + name)
+        val qualityInput =
+            convertDialog.findViewById<TextInputEditText>(R.id.quality)
+        val formatSpinner = convertDialog.findViewById<Spinner>(R.id.spin_format)
         formatSpinner.onItemSelectedListener = this
         formatSpinner.adapter = formatAdapter
-        val sizeSpinner = convertDialog!!.findViewById<View>(R.id.spin_size) as Spinner
+        val sizeSpinner = convertDialog.findViewById<Spinner>(R.id.spin_size)
         sizeSpinner.onItemSelectedListener = this
         sizeSpinner.adapter = sizeAdapter
         val convertButton =
-            convertDialog!!.findViewById<View>(R.id.txt_convert) as TextView
+            convertDialog.findViewById<TextView>(R.id.txt_convert)
         convertButton.setOnClickListener {
             // First size entry keeps the view's own size
             sizeMode = if (sizeSpinner.selectedItemPosition == 0) 1 else 0
-            convertDialog!!.dismiss()
+            convertDialog.dismiss()
             progressDialog!!.show()
             saveConvertedImage(
-                txtname.text.toString(),
-                quality.text.toString(),
+                nameInput.text.toString(),
+                qualityInput.text.toString(),
                 formatSpinner.selectedItem.toString(),
                 imageView!!.width,
                 imageView!!.height
             )
         }
-        convertDialog!!.show()
+        convertDialog.show()
     }
 
     fun saveConvertedImage(
@@ -301,22 +301,22 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
         height: Int
     ) {
         val lowerFormat = format.lowercase(Locale.getDefault())
-        var img_convert: String
+        var outputPath: String
         try {
             if (sizeMode == 1) {
-                img_convert = getExternalFilesDir(null)!!.absolutePath + "/SVG to Pictures/" + name + "-Default Size-" + System.currentTimeMillis() + "." + lowerFormat
+                outputPath = getExternalFilesDir(null)!!.absolutePath + "/SVG to Pictures/" + name + "-Default Size-" + System.currentTimeMillis() + "." + lowerFormat
             } else {
-                img_convert = getExternalFilesDir(null)!!.absolutePath + "/SVG to Pictures/" + name + "-" + width + "*" + height + "-" + System.currentTimeMillis() + "." + lowerFormat
+                outputPath = getExternalFilesDir(null)!!.absolutePath + "/SVG to Pictures/" + name + "-" + width + "*" + height + "-" + System.currentTimeMillis() + "." + lowerFormat
             }
         } catch (e: Exception) {
             Log.e("Athree", "" + e.toString())
-            img_convert = ""
+            outputPath = ""
         }
-        val file1 = File(img_convert)
+        val outputFile = File(outputPath)
         // Opened from another app, the main screen may not have made the folder yet.
-        file1.parentFile?.mkdirs()
+        outputFile.parentFile?.mkdirs()
         try {
-            val out = FileOutputStream(file1)
+            val out = FileOutputStream(outputFile)
             val bmp: Bitmap? = if (sizeMode == 1) {
                 renderViewToBitmap(
                     imageView!!,
@@ -347,12 +347,12 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
             } catch (e: Exception) {
                 Log.e("Afour", "" + e.toString())
                 out.close()
-                file1.delete()
+                outputFile.delete()
                 progressDialog!!.dismiss()
                 return
             }
             try {
-                scanMediaFile(file1)
+                scanMediaFile(outputFile)
                 FinishDelayThread(this).start()
             } catch (e: Exception) {
                 Log.e("Afive", "" + e.toString())
@@ -373,7 +373,7 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
         }
     }
 
-    fun renderViewToBitmap(view_j: View, width: Int, height: Int): Bitmap? {
+    fun renderViewToBitmap(view: View, width: Int, height: Int): Bitmap? {
         var bitmap: Bitmap? = null
         try {
             bitmap = Bitmap.createBitmap(
@@ -381,7 +381,7 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
                 height,
                 Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            view_j.draw(canvas)
+            view.draw(canvas)
         } catch (e: Exception) {
             Log.e("Asseven", "" + e.toString())
         }
