@@ -1,4 +1,4 @@
-// Stand-in for Glide 3 GlideBitmapDrawable.
+// Stand-in for Glide 3 GlideBitmapDrawable, whose (Resources, BitmapState) constructor is package-private.
 package drawable;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

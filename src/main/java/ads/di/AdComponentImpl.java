@@ -181,12 +181,12 @@ public final class AdComponentImpl extends yn0 {
         y90 tokenFactory2 = new y90(this.networkClient, 6);
         this.jsonProvider = (Object) tokenFactory2 instanceof bn1 ? (kn1<JSONObject>) (kn1) tokenFactory2 : new bn1<>(tokenFactory2);
         kn1<m30> provider = appComponent.j;
-        kn1<String> str = moduleComponent.c0;
+        kn1<String> stringProvider = moduleComponent.c0;
         // These locals alias fields so later factories can share them; they must be taken after
         // the field is assigned or they hold null.
         kn1<dw> dataFactory2 = this.adRequestProvider;
         kn1<JSONObject> jsonFactory2 = this.jsonProvider;
-        kn1 configFactory = new za0(this.networkClient, provider, jsonFactory2, str, 0);
+        kn1 configFactory = new za0(this.networkClient, provider, jsonFactory2, stringProvider, 0);
         this.configProvider = !(configFactory instanceof bn1) ? new bn1<>(configFactory) : configFactory;
         kn1<Context> appContext1 = moduleComponent.e;
         kn1 adFactory = new i80(appContext1, this.configProvider, 3);

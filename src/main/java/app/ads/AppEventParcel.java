@@ -29,20 +29,20 @@ public final class AppEventParcel extends a5.a_2
     public AppEventParcel(boolean enabled, IBinder binder, IBinder extra)
     {
         this.enabled = enabled;
-        dm am;
+        dm appEventListener;
         if (binder != null)
         {
             int ignored = lf.d;
             // An in-process binder gives its own local interface. Otherwise the instanceof test
             // fails and the binder is wrapped in a cm proxy.
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
-            am = iInterface instanceof dm ? (dm) iInterface : new cm(binder);
+            appEventListener = iInterface instanceof dm ? (dm) iInterface : new cm(binder);
         }
         else
         {
-            am = null;
+            appEventListener = null;
         }
-        this.listener = am;
+        this.listener = appEventListener;
         this.extraBinder = extra;
     }
 

@@ -17,8 +17,8 @@ public final class AppEventParcelCreator implements Parcelable.Creator
     {
         int end = a5.c_2.q(parcel);
         boolean enabled = false;
-        IBinder iBinder = null;
-        IBinder iBinder2 = null;
+        IBinder listenerBinder = null;
+        IBinder extraBinder = null;
         while (parcel.dataPosition() < end)
         {
             int header = parcel.readInt();
@@ -33,12 +33,12 @@ public final class AppEventParcelCreator implements Parcelable.Creator
                     }
                     else
                     {
-                        iBinder2 = a5.c_2.l(parcel, header);
+                        extraBinder = a5.c_2.l(parcel, header);
                     }
                 }
                 else
                 {
-                    iBinder = a5.c_2.l(parcel, header);
+                    listenerBinder = a5.c_2.l(parcel, header);
                 }
             }
             else
@@ -47,7 +47,7 @@ public final class AppEventParcelCreator implements Parcelable.Creator
             }
         }
         a5.c_2.i(parcel, end);
-        return new AppEventParcel(enabled, iBinder, iBinder2);
+        return new AppEventParcel(enabled, listenerBinder, extraBinder);
     }
 
 }

@@ -17,7 +17,7 @@ public final class BinderParcelCreator implements Parcelable.Creator
     {
         int end = a5.c_2.q(parcel);
         boolean enabled = false;
-        IBinder iBinder = null;
+        IBinder binder = null;
         while (parcel.dataPosition() < end)
         {
             int header = parcel.readInt();
@@ -30,7 +30,7 @@ public final class BinderParcelCreator implements Parcelable.Creator
                 }
                 else
                 {
-                    iBinder = a5.c_2.l(parcel, header);
+                    binder = a5.c_2.l(parcel, header);
                 }
             }
             else
@@ -39,7 +39,7 @@ public final class BinderParcelCreator implements Parcelable.Creator
             }
         }
         a5.c_2.i(parcel, end);
-        return new BinderParcel(enabled, iBinder);
+        return new BinderParcel(enabled, binder);
     }
 
 }

@@ -14,8 +14,8 @@ public class FileDescriptorLoader extends i3.a_2<ParcelFileDescriptor> {
     /**
      * Handles File models by delegating to the given Uri loader.
      */
-    public FileDescriptorLoader(i_2<Uri, ParcelFileDescriptor> urlLoader) {
-        super(urlLoader, 0);
+    public FileDescriptorLoader(i_2<Uri, ParcelFileDescriptor> uriLoader) {
+        super(uriLoader, 0);
     }
 
     /** Factory for {@link FileDescriptorLoader}. */

@@ -14,8 +14,8 @@ public class ResourceDescriptorLoader extends k_2<ParcelFileDescriptor> {
      * Handles Integer models. The context is kept because the Uri loader alone cannot turn an
      * Integer into a Uri.
      */
-    public ResourceDescriptorLoader(Context context, i_2<Uri, ParcelFileDescriptor> urlLoader) {
-        super(context, urlLoader);
+    public ResourceDescriptorLoader(Context context, i_2<Uri, ParcelFileDescriptor> uriLoader) {
+        super(context, uriLoader);
     }
 
     /** Factory for {@link ResourceDescriptorLoader}. */

@@ -22,7 +22,7 @@ public class AnimatorUtils {
    * one, 2 an unsynchronized one. Any other ordinal throws. Reordering the LazyThreadSafetyMode constants
    * changes which holder each mode gets.
    */
-  public static final <T> Lazy<T> createFlow(
+  public static final <T> Lazy<T> createLazy(
       LazyThreadSafetyMode producerMode, ValueProducer<? extends T> producer) {
     switch (producerMode.ordinal()) {
       case 0:
@@ -49,8 +49,8 @@ public class AnimatorUtils {
       Animator item = items.get(i);
       // The end of an item is its delay plus its duration. With items at 100+300 ms and 0+500 ms,
       // the placeholder lasts 500 ms; an empty list gives 0 ms.
-      long maxDuration = item.getStartDelay() + item.getDuration();
-      duration = Math.max(duration, maxDuration);
+      long itemEnd = item.getStartDelay() + item.getDuration();
+      duration = Math.max(duration, itemEnd);
     }
 
     Animator placeholder = ValueAnimator.ofInt(0, 0);

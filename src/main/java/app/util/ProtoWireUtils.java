@@ -227,16 +227,16 @@ public class ProtoWireUtils {
    */
   public static int readRepeatedVarint32(
       int tag, byte[] data, int position, int limit, ParsedList<?> output, ParseState resultBox) {
-    IntValueList initialOutput = (IntValueList) output;
+    IntValueList values = (IntValueList) output;
     position = readVarint32(data, position, resultBox);
-    initialOutput.addInt(resultBox.intValue);
+    values.addInt(resultBox.intValue);
     while (position < limit) {
       int nextPos = readVarint32(data, position, resultBox);
       if (tag != resultBox.intValue) {
         break;
       }
       position = readVarint32(data, nextPos, resultBox);
-      initialOutput.addInt(resultBox.intValue);
+      values.addInt(resultBox.intValue);
     }
     return position;
   }
@@ -248,12 +248,12 @@ public class ProtoWireUtils {
   public static int readPackedVarint32(
       byte[] data, int position, ParsedList<?> output, ParseState resultBox)
       throws ProtocolParseException {
-    IntValueList extensions = (IntValueList) output;
+    IntValueList values = (IntValueList) output;
     position = readVarint32(data, position, resultBox);
     final int bound = position + resultBox.intValue;
     while (position < bound) {
       position = readVarint32(data, position, resultBox);
-      extensions.addInt(resultBox.intValue);
+      values.addInt(resultBox.intValue);
     }
     if (position != bound) {
       throw ProtocolParseException.truncated();
@@ -289,61 +289,61 @@ public class ProtoWireUtils {
 
   /**
    * The low three bits of tag are the wire type and the rest is the field number; field number 0
-   * is rejected. The last ParseState is used as scratch for varint results despite its name. Each
+   * is rejected. The last ParseState is used as scratch for varint results. Each
    * value is stored under the full tag.
    */
   public static int skipField(
       int tag, byte[] data, int position, int limit, UnknownFieldStore unknownFields,
-      ParseState unused)
+      ParseState resultBox)
       throws ProtocolParseException {
     if ((tag >>> 3) == 0) {
       throw ProtocolParseException.invalidTag();
     }
     switch (tag & 0x7) {
       case 0:
-        position = readVarint64(data, position, unused);
-        unknownFields.store(tag, unused.longValue);
+        position = readVarint64(data, position, resultBox);
+        unknownFields.store(tag, resultBox.longValue);
         return position;
       case 1:
         unknownFields.store(tag, readFixed64(data, position));
         return position + 8;
       case 2:
-        // segmentTag holds the position just after the length prefix, not a tag.
-        int segmentTag = readVarint32(data, position, unused);
-        int segmentSize = unused.intValue;
+        // segmentStart is the position just after the length prefix.
+        int segmentStart = readVarint32(data, position, resultBox);
+        int segmentSize = resultBox.intValue;
 
         if (segmentSize < 0) {
           throw ProtocolParseException.negativeSize();
         }
 
-        if (segmentSize > data.length - segmentTag) {
+        if (segmentSize > data.length - segmentStart) {
           throw ProtocolParseException.truncated();
         }
 
         if (segmentSize == 0) {
           unknownFields.store(tag, ByteSequence.EMPTY);
         } else {
-          unknownFields.store(tag, ByteSequence.copyOf(data, segmentTag, segmentSize));
+          unknownFields.store(tag, ByteSequence.copyOf(data, segmentStart, segmentSize));
         }
-        return segmentTag + segmentSize;
+        return segmentStart + segmentSize;
       case 3:
-        // startTag is the matching end-group tag: same field number, wire type 4. Tag 0x0B (field
+        // endGroupTag is the matching end-group tag: same field number, wire type 4. Tag 0x0B (field
         // 1, type 3) gives 0x0C.
-        int startTag = (tag & ~0x7) | 4;
+        int endGroupTag = (tag & ~0x7) | 4;
         int fieldTag = 0;
         UnknownFieldStore childUnknownFields = UnknownFieldStore.create();
         // Nested fields go into their own store. Only the matching end tag closes the group;
         // running out of input without it throws.
         while (position < limit) {
-          position = readVarint32(data, position, unused);
-          fieldTag = unused.intValue;
-          if (fieldTag == startTag) {
+          position = readVarint32(data, position, resultBox);
+          fieldTag = resultBox.intValue;
+          if (fieldTag == endGroupTag) {
             break;
           }
-          position = skipField(fieldTag, data, position, limit, childUnknownFields, unused);
+          position = skipField(fieldTag, data, position, limit, childUnknownFields, resultBox);
         }
         // Nested skips can move position beyond limit, so both conditions are needed.
-        if (position <= limit && fieldTag == startTag) {
+        if (position <= limit && fieldTag == endGroupTag) {
           unknownFields.store(tag, childUnknownFields);
           return position;
         }
@@ -400,10 +400,10 @@ public class ProtoWireUtils {
   }
 
   public static void callJsFunction(
-      ScriptTarget jsFile, String functionName, String functionArguments) {
+      ScriptTarget scriptTarget, String functionName, String functionArguments) {
     // Builds "name(args);" with the arguments inserted verbatim, so they must already be script
     // text. The extra 3 in the capacity covers "(" and ");".
-    jsFile.runScript(
+    scriptTarget.runScript(
         BuilderConcat.join(
             new StringBuilder(
                 functionName.length() + 3 + String.valueOf(functionArguments).length()),

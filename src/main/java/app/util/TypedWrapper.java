@@ -11,18 +11,21 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
 
 
 import customevent.AdEventListener;
 
-import decoder.SourceDecoder;
-
 import drawable.WrappedBitmapDrawable;
 import drawable.WrappedDrawableResource;
-
-import fetcher.DataLoader;
 
 import app.sqlite.ProgramWrapper;
 
@@ -30,40 +33,33 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 
-import loading.LoadPriority;
-
 import mediation.CustomEventForwarder;
 
 import model.StreamOrFileSource;
 
 import pickerconfig.PickerConfig;
 
-import pool.BitmapCache;
-
-import resource.ResourceHandle;
-
 import db.Program;
 import db.Query;
-
-import transcoder.ResultTranscoder;
 
 /**
  * One class for several roles. kind records which constructor ran and so what first and second
  * hold: 0 weak references for the picker, 1 SQL text, 2 bytes plus an id, 3 two decoders, 4
- * resources plus a bitmap cache, 5 an ad adapter plus a listener. Calling a method meant for
+ * resources plus a bitmap pool, 5 an ad adapter plus a listener. Calling a method meant for
  * another kind throws ClassCastException.
  */
 public class TypedWrapper
-    implements Query, DataLoader, SourceDecoder, ResultTranscoder, CustomEventForwarder {
+    implements Query, DataFetcher, ResourceDecoder, ResourceTranscoder<Bitmap, WrappedBitmapDrawable>,
+        CustomEventForwarder {
   public final Object first;
   public final Object second;
   // selects which of the wrapped roles this instance serves
   public int kind;
 
-  public TypedWrapper(byte[] first, String second) {
+  public TypedWrapper(byte[] bytes, String id) {
     kind = 2;
-    this.first = first;
-    this.second = second;
+    this.first = bytes;
+    this.second = id;
   }
 
   @Override
@@ -120,12 +116,12 @@ public class TypedWrapper
   public void cleanup() {}
 
   @Override
-  public ResourceHandle<WrappedBitmapDrawable> transcode(ResourceHandle<Bitmap> toTranscode) {
-    // For kind 4 only: first must be Resources and second a BitmapCache.
+  public Resource<WrappedBitmapDrawable> transcode(Resource<Bitmap> toTranscode) {
+    // For kind 4 only: first must be Resources and second a BitmapPool.
     return new WrappedDrawableResource(
         new WrappedBitmapDrawable(
             (Resources) this.first, new WrappedBitmapDrawable.BitmapState(toTranscode.get())),
-        (BitmapCache) this.second);
+        (BitmapPool) this.second);
   }
 
   @Override
@@ -134,12 +130,12 @@ public class TypedWrapper
   }
 
   @Override
-  public ResourceHandle decode(Object source, int width, int height) throws IOException {
+  public Resource decode(Object source, int width, int height) throws IOException {
     return decodeSource((StreamOrFileSource) source, width, height);
   }
 
   @Override
-  public Object loadData(LoadPriority priority) {
+  public Object loadData(Priority priority) {
     // Returns a fresh stream over the same array on every call; priority is not read.
     return new ByteArrayInputStream((byte[]) this.first);
   }
@@ -149,21 +145,21 @@ public class TypedWrapper
    * swallowed, and a null result also falls back to the file-descriptor decoder. Returns null when
    * neither source is present; an IOException from the fallback propagates.
    */
-  public ResourceHandle<Bitmap> decodeSource(StreamOrFileSource source, int width, int height)
+  public Resource<Bitmap> decodeSource(StreamOrFileSource source, int width, int height)
       throws IOException {
-    ResourceHandle<Bitmap> result = null;
+    Resource<Bitmap> result = null;
     if (source.stream != null) {
       try {
-        result = ((SourceDecoder) this.first).decode(source.stream, width, height);
+        result = ((ResourceDecoder) this.first).decode(source.stream, width, height);
       } catch (IOException e) {
-        if (Log.isLoggable("ImageVideoDecoder", 2)) {
+        if (Log.isLoggable("ImageVideoDecoder", Log.VERBOSE)) {
           Log.v("ImageVideoDecoder", "Failed to load image from stream, trying FileDescriptor", e);
         }
       }
     }
 
     if (result == null && source.fileDescriptor != null) {
-      result = ((SourceDecoder) this.second).decode(source.fileDescriptor, width, height);
+      result = ((ResourceDecoder) this.second).decode(source.fileDescriptor, width, height);
     }
     return result;
   }
@@ -174,10 +170,10 @@ public class TypedWrapper
     this.second = customEventInterface;
   }
 
-  public TypedWrapper(String key) {
-    // Overload resolution picks the (String, Object[]) constructor, so this is kind 1, with key in
+  public TypedWrapper(String sql) {
+    // Overload resolution picks the (String, Object[]) constructor, so this is kind 1, with sql in
     // first.
-    this(key, null);
+    this(sql, null);
   }
 
   @Override
@@ -193,21 +189,21 @@ public class TypedWrapper
     }
   }
 
-  public TypedWrapper(Resources res, BitmapCache bitmapPool) {
+  public TypedWrapper(Resources res, BitmapPool bitmapPool) {
     kind = 4;
     this.first = res;
     this.second = bitmapPool;
   }
 
-  public TypedWrapper(SourceDecoder streamDecoder, SourceDecoder fileDescriptorDecoder) {
+  public TypedWrapper(ResourceDecoder streamDecoder, ResourceDecoder fileDescriptorDecoder) {
     kind = 3;
     this.first = streamDecoder;
     this.second = fileDescriptorDecoder;
   }
 
-  public TypedWrapper(String marker, Object[] bindArgs) {
+  public TypedWrapper(String sql, Object[] bindArgs) {
     kind = 1;
-    this.first = marker;
+    this.first = sql;
     this.second = bindArgs;
   }
 

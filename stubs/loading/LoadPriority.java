@@ -1,3 +1,0 @@
-// Stand-in for Glide 3 Priority.
-package loading;
-public class LoadPriority {}

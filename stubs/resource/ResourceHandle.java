@@ -1,5 +1,0 @@
-// Stand-in for Glide 3 Resource.
-package resource;
-public interface ResourceHandle<T> {
-  T get();
-}
