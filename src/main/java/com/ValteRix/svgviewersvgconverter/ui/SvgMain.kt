@@ -17,6 +17,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ValteRix.svgviewersvgconverter.R
 import com.google.android.gms.ads.AdError
@@ -102,7 +103,7 @@ class SvgMain : AppCompatActivity(){
         // The page order here fixes the indices used elsewhere: index 0 is the SVG files page and
         // index 1 is the converted files page. The custom tabs below and the select methods rely
         // on this order.
-        viewPager!!.adapter = TabPagerAdapter(supportFragmentManager, 1).apply {
+        viewPager!!.adapter = TabPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT).apply {
             fragments.add(SvgHomeFragment())
             titles.add("")
             fragments.add(ConverterFragment())

@@ -62,8 +62,6 @@ class SvgOnlineViewerConverter : AppCompatActivity(), AdapterView.OnItemSelected
     var convertText: TextView? = null
     var fileName: String? = null
     @JvmField var previewImage: ImageView? = null
-    var pendingCount = 0
-    var selectedSize = 0
     @JvmField var adViewContainer: FrameLayout? = null
     @JvmField var adView: AdView? = null
     var interstitialAd: InterstitialAd? = null

@@ -55,13 +55,13 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
     var interstitialAd: InterstitialAd? = null
 
     companion object {
-        const val ZERO_VALUE = 0
+        const val NO_COLOR = 0
     }
 
     @JvmField var nextAction: String? = null
     @JvmField var imageView: ImageView? = null
     var convertText: TextView? = null
-    @JvmField var color: Int = ZERO_VALUE
+    @JvmField var color: Int = NO_COLOR
     @JvmField var filePath: String? = null
     var formatOptions = ArrayList<String>()
     lateinit var formatAdapter: ArrayAdapter<String>
@@ -69,7 +69,6 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
     lateinit var sizeAdapter: ArrayAdapter<String>
     var fileName: String? = null
     var sizeMode = 0
-    var pendingFlag = 0
 
     @SuppressLint("MissingPermission")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,7 +143,7 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
             receivedIntent.data!!.let { if (it.scheme == "content") it.toString() else it.path.toString() }
         } else {
             if (intent.getStringExtra("option") == "yes") {
-                color = intent.getIntExtra("color", ZERO_VALUE)
+                color = intent.getIntExtra("color", NO_COLOR)
             }
             intent.getStringExtra("path")
         }
@@ -180,7 +179,7 @@ class SvgViewerConverter : AppCompatActivity(), AdapterView.OnItemSelectedListen
         undoButton?.setOnClickListener(
             ViewerActionListener(this@SvgViewerConverter, 2)
         )
-        if (color != ZERO_VALUE) {
+        if (color != NO_COLOR) {
             redoButton?.visibility = View.VISIBLE
             undoButton?.visibility = View.VISIBLE
         }
